@@ -89,7 +89,7 @@ public final class R {
         public static final int async = 2131296353;
         public static final int blocking = 2131296358;
         public static final int chronometer = 2131296399;
-        public static final int dataBinding;
+        public static final int dataBinding = 2131296427;
         public static final int forever = 2131296515;
         public static final int icon = 2131296558;
         public static final int icon_group = 2131296559;
@@ -107,10 +107,6 @@ public final class R {
         public static final int text2 = 2131297164;
         public static final int time = 2131297445;
         public static final int title = 2131297447;
-
-        static {
-            dataBinding = 2131296427;
-        }
 
         private id() {
         }

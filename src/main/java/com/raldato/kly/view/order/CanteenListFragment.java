@@ -61,7 +61,7 @@ public class CanteenListFragment extends LingJuFragment {
             return mRoot.getRoot();
         mViewModel = ViewModelProviders.of(this).get(OrderViewModel.class);
         mRoot = DataBindingUtil.inflate(inflater, R.layout.fragment_order_list, container, false);
-        BaseAdapter<ItemOrderCanteen, OrderCanteen> adapter = new BaseAdapter<>(14, R.layout.item_order_canteen);
+        BaseAdapter<OrderCanteen, ItemOrderCanteen> adapter = new BaseAdapter<>(14, R.layout.item_order_canteen);
         // Tapping a row opens the settle screen, passing the order id and its desk number as
         // deskName.
         adapter.setOnItemBoundListener((binding, item, position) -> binding.getRoot().setOnClickListener(v -> navigate2("/order/settle", new Params("id",item.getId()).put("deskName",item.getDeskNo()).get())));

@@ -59,7 +59,7 @@ public class TakeoutReserveListFragment extends LingJuFragment {
         mViewModel = ViewModelProviders.of(this).get(OrderViewModel.class);
         mRoot = DataBindingUtil.inflate(inflater, R.layout.fragment_order_list, container, false);
         // 14 is the data binding variable id of the item layout
-        BaseAdapter<ItemOrderTakeout, OrderTakeout> adapter = new BaseAdapter<>(14, R.layout.item_order_takeout);
+        BaseAdapter<OrderTakeout, ItemOrderTakeout> adapter = new BaseAdapter<>(14, R.layout.item_order_takeout);
         // Both buttons send the same take request, differing only in deliveryType: 1 for the
         // positive button, 0 for the negative.
         adapter.setOnItemBoundListener((holder, item, position) -> {

@@ -73,7 +73,7 @@ public class ReceiptExamineHistoryActivity extends LingJuActivity {
             helper.setText(R.id.rv_title, item.getTime());
             RecyclerView history = helper.getView(R.id.rv_history);
             // The value 18 is passed to BaseAdapter along with the child item layout.
-            BaseAdapter<ItemReceiptExamineHistoryChild, TodayReceiptDetail.LogListBean> adapter = new BaseAdapter<>(18, R.layout.item_receipt_examine_history_child);
+            BaseAdapter<TodayReceiptDetail.LogListBean, ItemReceiptExamineHistoryChild> adapter = new BaseAdapter<>(18, R.layout.item_receipt_examine_history_child);
             // The divider is added on every bind, so a recycled row view gains another decoration
             // each time it is reused.
             history.addItemDecoration(new DividerItemDecoration(ReceiptExamineHistoryActivity.this, DividerItemDecoration.VERTICAL));

@@ -58,7 +58,7 @@ public class TaskFragment extends LingJuFragment {
         ARouter.getInstance().inject(this);
         mRoot = DataBindingUtil.inflate(inflater, R.layout.fragment_task, container, false);
         mRoot.setType(type);
-        BaseAdapter<Task> adapter = new BaseAdapter<>(21, R.layout.item_task);
+        BaseAdapter<Task, ItemTask> adapter = new BaseAdapter<>(21, R.layout.item_task);
         adapter.setOnItemBoundListener((BaseAdapter.OnItemBoundListener<ItemTask, Task>) (holder, item, position) -> {
             holder.getRoot().setOnClickListener(v -> {
                 // The key taskId matches the extra that is read into TaskDetailActivity.taskId.

@@ -51,7 +51,7 @@ public class TaskResendActivity extends LingJuActivity{
         binding.setLifecycleOwner(TaskResendActivity.this);
         binding.setForm(form);
         bindToolbarWithBack(binding.toolbar);
-        BaseAdapter<Task> adapter = new BaseAdapter<>(21, R.layout.item_task_resend);
+        BaseAdapter<Task, ItemTaskResend> adapter = new BaseAdapter<>(21, R.layout.item_task_resend);
         adapter.setOnItemBoundListener((BaseAdapter.OnItemBoundListener<ItemTaskResend, Task>) (holder, item, position) -> {
             holder.getRoot().setOnClickListener( v -> {
                 // For example, with three rows of which two were selected, tapping the third

@@ -45,7 +45,7 @@ public class SystemVersionActivity extends LingJuActivity {
         //initToolbar
         bindToolbarWithBack(mRoot.toolbar);
         // set adapter
-        BaseAdapter<ItemSystemVersion, ProductCostList> adapter = new BaseAdapter<>(42, R.layout.item_system_version_card);
+        BaseAdapter<ProductCostList, ItemSystemVersion> adapter = new BaseAdapter<>(42, R.layout.item_system_version_card);
         // Runs on every bind, including rebinds of recycled views, so each card resets its
         // strike-through, background and click handler rather than keeping a previous item's
         // state.

@@ -79,7 +79,7 @@ public class WeighFragment extends LingJuFragment {
         if (mRoot != null) return mRoot.getRoot();
         mRoot = DataBindingUtil.inflate(inflater, R.layout.fragment_weigh, container, false);
         // 28: 列表项的数据绑定变量 id
-        BaseAdapter adapter = new BaseAdapter<>(28, R.layout.item_weigh);
+        BaseAdapter<OrderMenu, ItemWeighBinding> adapter = new BaseAdapter<>(28, R.layout.item_weigh);
         mLayout = new ListLayout<OrderMenu>().bind(mRoot.getRoot()).adapter(adapter)
                 .interceptor(list -> list == null || list.isEmpty() ? list : Stream.of(list).filter(value -> value.getIsWeighted() == type).toList())
                 .loadCallback(mViewModel::weighList).empty(new Options("暂时没有需要称重的菜品~")).loadMore(true).autoLoad();

@@ -92,7 +92,7 @@ public class DeskFragment extends LingJuFragment {
             mControlViewModel = ViewModelProviders.of(this).get(DeskControlViewModel.class);
 
             // Binds each desk to item_desk using binding variable id 23.
-            BaseAdapter<Desk> adapter = new BaseAdapter<>(23, R.layout.item_desk);
+            BaseAdapter<Desk, com.raldato.kly.databinding.ItemDeskBinding> adapter = new BaseAdapter<>(23, R.layout.item_desk);
             ListLayout<Desk> listLayout = new ListLayout<Desk>()
                     .adapter(adapter)
                     .empty(new Options("暂无该类型餐桌~"))

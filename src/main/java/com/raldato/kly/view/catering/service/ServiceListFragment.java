@@ -69,7 +69,7 @@ public class ServiceListFragment extends LingJuFragment {
         // being set up twice when the view is created again.
         if (mRoot == null) {
             mRoot = DataBindingUtil.inflate(inflater, R.layout.fragment_service_list, container, false);
-            BaseAdapter<ItemService, ServiceCall> serviceCallBaseAdapter = new BaseAdapter<>(53, R.layout.item_service);
+            BaseAdapter<ServiceCall, ItemService> serviceCallBaseAdapter = new BaseAdapter<>(53, R.layout.item_service);
             serviceCallBaseAdapter.setOnItemBoundListener((binding, serviceCall, position) -> binding.textMessageSubmit.setOnClickListener(v -> {
                 // Sends the current status plus one: a call with serviceStatus 0, the PENDING
                 // code, is sent as 1, the ONGOING code.

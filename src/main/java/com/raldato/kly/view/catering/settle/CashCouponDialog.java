@@ -37,7 +37,7 @@ public class CashCouponDialog extends BottomSheetDialog {
         DialogCouponBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_coupon, null, false);
         setContentView(binding.getRoot());
         // 16 is the data binding variable id of the list item
-        final BaseAdapter<ItemCouponBinding, CouponItem> adapter = new BaseAdapter<>(16, R.layout.item_coupon);
+        final BaseAdapter<CouponItem, ItemCouponBinding> adapter = new BaseAdapter<>(16, R.layout.item_coupon);
 
         adapter.setOnItemBoundListener((holder, item, position) -> {
             holder.getRoot().setOnClickListener(o -> {

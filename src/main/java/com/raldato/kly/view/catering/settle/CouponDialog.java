@@ -37,7 +37,7 @@ public class CouponDialog extends BottomSheetDialog {
         setContentView(binding.getRoot());
         binding.textView0.setText("优惠券设置");
         // 16 is the data binding variable id of the list item
-        final BaseAdapter<ItemCouponBinding, CashCouponDialog.CouponItem> adapter = new BaseAdapter<>(16, R.layout.item_coupon);
+        final BaseAdapter<CashCouponDialog.CouponItem, ItemCouponBinding> adapter = new BaseAdapter<>(16, R.layout.item_coupon);
         adapter.setOnItemBoundListener((holder, item, position) -> {
             holder.getRoot().setOnClickListener(o -> {
                 if (item.isSelected()) {

@@ -39,7 +39,7 @@ public class MenuCouponDialog extends BottomSheetDialog {
 
         root.textView0.setText("菜品券设置");
         // 36 is the binding variable id of the item layout
-        BaseAdapter<ItemMenucouponBinding, UserMenuCouponItem> adapter = new BaseAdapter<>(36, R.layout.item_menucoupon);
+        BaseAdapter<UserMenuCouponItem, ItemMenucouponBinding> adapter = new BaseAdapter<>(36, R.layout.item_menucoupon);
         adapter.setOnItemBoundListener((binding, item, position) -> {
             // Tapping a row returns that single coupon's id straight away and closes the sheet,
             // without using the selection flags.

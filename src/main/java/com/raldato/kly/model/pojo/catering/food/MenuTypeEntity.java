@@ -1,0 +1,7 @@
+package com.raldato.kly.model.pojo.catering.food;
+
+/**
+ * A menu category (菜品分类) of the shop.
+ */
+public class MenuTypeEntity {
+}

@@ -1,0 +1,26 @@
+package com.raldato.kly.model.pojo.member;
+
+/**
+ * A member label (会员标签).
+ */
+public class MemberLabelEntity {
+
+    private Integer id;
+    private String name;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for SmartRefreshLayout 1.x's listener.OnLoadMoreListener (not served for the support library), written from the app's callers. */
+package com.scwang.smartrefresh.layout.listener;
+
+import android.support.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnLoadMoreListener {
+    void onLoadMore(@NonNull RefreshLayout refreshLayout);
+}

@@ -1,0 +1,153 @@
+/*
+ * Back-end stand-in (not app code): the app's own server can't be had, so this plain replacement
+ * answers the app's REST calls and its STOMP web socket on loopback (R.string.app_domain and
+ * R.string.app_stomp_domain point here). It keeps what the app sends in an in-memory store, seeded
+ * from seed.json, and gives it back in later reads. Every answer is the envelope that the framework
+ * replacement's DataConverter.DEFAULT reads: {"code":200,"message":"ok","data":...}, or a failure
+ * code and message. Endpoints are registered per area by the *Routes classes of this package.
+ */
+package com.raldato.kly.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public final class Backend {
+
+    public static final int PORT = Integer.getInteger("kly.backend.port", 18080);
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private static Backend instance;
+
+    private final MockWebServer server = new MockWebServer();
+    private final Map<String, Route> routes = new LinkedHashMap<>();
+    final Store store = new Store();
+    final Stomp stomp = new Stomp(this);
+
+    /** One endpoint: gets the call, returns the "data" of the answer or throws Failure. */
+    public interface Route {
+        Object handle(Call call);
+    }
+
+    /** A business failure answered with its own code and message. */
+    public static class Failure extends RuntimeException {
+        final int code;
+
+        public Failure(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /** Starts the stand-in once per JVM and returns it. */
+    public static synchronized Backend start() {
+        if (instance == null) {
+            Backend backend = new Backend();
+            backend.store.reset();
+            Routes.registerAll(backend);
+            backend.server.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    return backend.dispatch(request);
+                }
+            });
+            try {
+                backend.server.start(InetAddress.getByName("127.0.0.1"), PORT);
+            } catch (IOException e) {
+                throw new IllegalStateException("back-end stand-in cannot listen on 127.0.0.1:" + PORT, e);
+            }
+            instance = backend;
+        }
+        return instance;
+    }
+
+    /** Forgets everything the app sent: the store goes back to the seed data. */
+    public Backend reset() {
+        synchronized (store) {
+            store.reset();
+        }
+        return this;
+    }
+
+    public Store store() {
+        return store;
+    }
+
+    public Stomp stomp() {
+        return stomp;
+    }
+
+    public void on(String path, Route route) {
+        routes.put(path, route);
+    }
+
+    private MockResponse dispatch(RecordedRequest request) {
+        HttpUrl url = request.getRequestUrl();
+        String path = url.encodedPath().replaceFirst("^/", "");
+        if (Stomp.PATH.equals(path)) {
+            return stomp.upgrade(request);
+        }
+        Route route = routes.get(path);
+        if (route == null) {
+            return new MockResponse().setResponseCode(404).setBody("no such endpoint: " + path);
+        }
+        Call call = new Call(this, request);
+        JsonObject envelope = new JsonObject();
+        try {
+            Object data;
+            synchronized (store) {
+                data = route.handle(call);
+            }
+            if (data instanceof MockResponse) {
+                return (MockResponse) data;
+            }
+            envelope.addProperty("code", 200);
+            envelope.addProperty("message", "ok");
+            envelope.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
+        } catch (Failure f) {
+            envelope.addProperty("code", f.code);
+            envelope.addProperty("message", f.getMessage());
+        }
+        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(GSON.toJson(envelope));
+    }
+
+    static Map<String, String> parseForm(String body) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (body == null || body.isEmpty()) {
+            return out;
+        }
+        for (String pair : body.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            try {
+                out.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+            } catch (IOException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+        return out;
+    }
+
+    static String utf8(byte[] bytes) {
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+}

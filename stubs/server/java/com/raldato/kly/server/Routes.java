@@ -1,0 +1,13 @@
+/*
+ * Back-end stand-in (not app code): registers the endpoints of every area.
+ */
+package com.raldato.kly.server;
+
+final class Routes {
+
+    private Routes() {
+    }
+
+    static void registerAll(Backend backend) {
+    }
+}
