@@ -57,8 +57,8 @@ public final class Backend {
     public static synchronized Backend start() {
         if (instance == null) {
             Backend backend = new Backend();
-            backend.store.reset();
             Routes.registerAll(backend);
+            backend.store.reset();
             backend.server.setDispatcher(new Dispatcher() {
                 @Override
                 public MockResponse dispatch(RecordedRequest request) {

@@ -36,7 +36,7 @@ public final class Store {
             return account.get("id").getAsLong();
         }
 
-        /** The shop of this session, or the 4101-free failure that says it works in none. */
+        /** The shop this session works in; a merchant session outside any shop has none. */
         public long shop() {
             if (shopId <= 0) {
                 throw new Backend.Failure(13200, "请先完善商户信息");
@@ -48,16 +48,30 @@ public final class Store {
     private final Map<String, JsonArray> tables = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
 
+    private final List<String> seeds = new ArrayList<>();
+
+    /** Adds a seed file (a resource beside this class) that reset() loads after seed.json. */
+    void seed(String resource) {
+        seeds.add(resource);
+    }
+
     void reset() {
         tables.clear();
         sessions.clear();
-        try (Reader in = new InputStreamReader(Store.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
+        load("seed.json");
+        for (String resource : seeds) {
+            load(resource);
+        }
+    }
+
+    private void load(String resource) {
+        try (Reader in = new InputStreamReader(Store.class.getResourceAsStream(resource), StandardCharsets.UTF_8)) {
             JsonObject seed = Backend.GSON.fromJson(in, JsonObject.class);
             for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
-                tables.put(e.getKey(), e.getValue().getAsJsonArray());
+                table(e.getKey()).addAll(e.getValue().getAsJsonArray());
             }
         } catch (Exception e) {
-            throw new IllegalStateException("seed.json of the back-end stand-in cannot be read", e);
+            throw new IllegalStateException(resource + " of the back-end stand-in cannot be read", e);
         }
     }
 

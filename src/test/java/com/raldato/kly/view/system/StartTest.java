@@ -5,40 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.raldato.kly.base.LingJuApplication;
+import com.raldato.kly.AppTestCase;
 import com.raldato.kly.base.LingJuUserType;
-import com.raldato.kly.base.di.ApplicationComponent;
 import com.raldato.kly.host.AppHost;
 import com.raldato.kly.model.pojo.user.BizShop;
 import com.raldato.kly.model.pojo.user.UpmsUser;
 import com.raldato.kly.model.pojo.user.User;
-import com.raldato.kly.server.Backend;
 import com.raldato.kly.view.system.biz.BizMainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 1: the start routes by the stored user; unknown routes land on the not-found screen. */
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
-
-    @Before
-    public void backend() {
-        Backend.start().reset();
-    }
-
-    @After
-    public void resetRouter() {
-        ARouter.getInstance().destroy();
-    }
-
-    private static ApplicationComponent component() {
-        return (ApplicationComponent) ((LingJuApplication) RuntimeEnvironment.getApplication()).get();
-    }
+public class StartTest extends AppTestCase {
 
     private static void storeUser(int shopId) {
         User user = new User();
@@ -72,7 +50,7 @@ public class StartTest {
     public void storedShopUserOpensTheStoreMainScreen() {
         storeUser(3);
         assertEquals(LingJuUserType.SHOP, component().userSystem().userType());
-        AppHost host = new AppHost().launch().waitFor(1200);
+        AppHost host = start();
         host.top(MainActivity.class);
     }
 
@@ -80,14 +58,14 @@ public class StartTest {
     public void storedMerchantUserOpensTheMerchantMainScreen() {
         storeUser(0);
         assertEquals(LingJuUserType.BIZ, component().userSystem().userType());
-        AppHost host = new AppHost().launch().waitFor(1200);
+        AppHost host = start();
         host.top(BizMainActivity.class);
     }
 
     @Test
     public void unknownRouteLandsOnNoRouteActivity() {
         storeUser(3);
-        AppHost host = new AppHost().launch().waitFor(1200);
+        AppHost host = start();
         ARouter.getInstance().build("/nowhere/page").navigation(host.top());
         host.settle();
         host.top(NoRouteActivity.class);
