@@ -37,11 +37,11 @@ final class UserRoutes {
         if (account == null || !password.equals(account.get("password").getAsString())) {
             throw new Backend.Failure(1001, "用户名或密码错误");
         }
-        return user(store.login(account, account.get("shopId").getAsLong()));
+        return user(store, store.login(account, account.get("shopId").getAsLong()));
     }
 
     private Object info(Call call) {
-        return user(call.session());
+        return user(store, call.session());
     }
 
     private Object password(Call call) {
@@ -93,7 +93,7 @@ final class UserRoutes {
         account.addProperty("shopId", 0);
         store.insert("accounts", account);
         store.table("smsCodes").remove(sent);
-        return user(store.login(account, 0));
+        return user(store, store.login(account, 0));
     }
 
     /** Today's figures of the session's shop, counted from the orders the store holds. */
@@ -118,7 +118,7 @@ final class UserRoutes {
     }
 
     /** The app's User of a session: its token, account, merchant and (in store mode) shop. */
-    JsonObject user(Store.Session session) {
+    static JsonObject user(Store store, Store.Session session) {
         JsonObject account = session.account;
         JsonObject info = new JsonObject();
         info.addProperty("id", account.get("id").getAsLong());

@@ -8,28 +8,12 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.raldato.kly.AppTestCase;
 import com.raldato.kly.base.LingJuUserType;
 import com.raldato.kly.host.AppHost;
-import com.raldato.kly.model.pojo.user.BizShop;
-import com.raldato.kly.model.pojo.user.UpmsUser;
-import com.raldato.kly.model.pojo.user.User;
 import com.raldato.kly.view.system.biz.BizMainActivity;
 
 import org.junit.Test;
 
 /** Job 1: the start routes by the stored user; unknown routes land on the not-found screen. */
 public class StartTest extends AppTestCase {
-
-    private static void storeUser(int shopId) {
-        User user = new User();
-        user.setToken("stored-token");
-        UpmsUser info = new UpmsUser();
-        info.setUsername("someone");
-        user.setInfo(info);
-        user.setBizInfo(new User.BizInfoBean());
-        BizShop shop = new BizShop();
-        shop.setId(shopId);
-        user.setBizShop(shop);
-        component().userSystem().user(user);
-    }
 
     @Test
     public void newUserSeesSplashThenLoginWhoseSubmitNeedsBothFields() {
@@ -47,25 +31,24 @@ public class StartTest extends AppTestCase {
     }
 
     @Test
-    public void storedShopUserOpensTheStoreMainScreen() {
-        storeUser(3);
+    public void storedShopUserOpensTheStoreMainScreenAtTheNextStart() {
+        loginAs("shop", "123456").top(MainActivity.class);
         assertEquals(LingJuUserType.SHOP, component().userSystem().userType());
-        AppHost host = start();
-        host.top(MainActivity.class);
+        AppHost again = new AppHost().launch();
+        again.top(SplashActivity.class);
+        again.waitFor(1200).top(MainActivity.class);
     }
 
     @Test
-    public void storedMerchantUserOpensTheMerchantMainScreen() {
-        storeUser(0);
+    public void storedMerchantUserOpensTheMerchantMainScreenAtTheNextStart() {
+        loginAs("owner", "123456").top(BizMainActivity.class);
         assertEquals(LingJuUserType.BIZ, component().userSystem().userType());
-        AppHost host = start();
-        host.top(BizMainActivity.class);
+        start().top(BizMainActivity.class);
     }
 
     @Test
     public void unknownRouteLandsOnNoRouteActivity() {
-        storeUser(3);
-        AppHost host = start();
+        AppHost host = loginAs("shop", "123456");
         ARouter.getInstance().build("/nowhere/page").navigation(host.top());
         host.settle();
         host.top(NoRouteActivity.class);
