@@ -4,6 +4,7 @@
  * works it by steps read from a file (first argument) or standard input, one per line:
  *   type <view id> <text>      click <view id or visible text>[@n]      menu <item id or title>
  *   select <view id> <index>   back      wait <ms>      screen      # comment
+ *   pull <view id>             pick <file>      control <path> [name=value ...] [@file]
  * After each step it prints the current activity (visible fragments, dialog), new toasts, and each
  * shown view with its id and text.
  */
@@ -92,6 +93,18 @@ public class Driver {
                     host.waitFor(Long.parseLong(parts[1]));
                     break;
                 case "screen":
+                    host.settle();
+                    break;
+                case "pull":
+                    host.pull(parts[1]);
+                    break;
+                case "pick":
+                    host.pick(line.substring(verb.length()).trim());
+                    break;
+                case "control":
+                    String[] args = line.substring(verb.length()).trim().split("\\s+");
+                    System.out.println("control: " + AppHost.control(args[0],
+                            java.util.Arrays.copyOfRange(args, 1, args.length)));
                     host.settle();
                     break;
                 default:

@@ -37,6 +37,7 @@ public final class Backend {
     private final Map<String, Route> routes = new LinkedHashMap<>();
     final Store store = new Store();
     final Stomp stomp = new Stomp(this);
+    private final Https https = new Https(this);
 
     /** One endpoint: gets the call, returns the "data" of the answer or throws Failure. */
     public interface Route {
@@ -70,6 +71,7 @@ public final class Backend {
             } catch (IOException e) {
                 throw new IllegalStateException("back-end stand-in cannot listen on 127.0.0.1:" + PORT, e);
             }
+            backend.https.start();
             instance = backend;
         }
         return instance;
@@ -93,6 +95,14 @@ public final class Backend {
 
     public void on(String path, Route route) {
         routes.put(path, route);
+    }
+
+    /**
+     * An endpoint of a third-party HTTPS service (https://host/path), answered by the TLS server
+     * of Https; the host name must be in stubs/server/hosts. The route returns the whole body.
+     */
+    public void https(String host, String path, Route route) {
+        https.on(host, path, route);
     }
 
     private MockResponse dispatch(RecordedRequest request) {

@@ -20,6 +20,8 @@ public final class Call {
     final RecordedRequest request;
     final Map<String, String> params = new LinkedHashMap<>();
     final Map<String, byte[]> files = new LinkedHashMap<>();
+    /** The request body as sent (read once here). */
+    final byte[] body;
 
     Call(Backend backend, RecordedRequest request) {
         this.backend = backend;
@@ -29,7 +31,7 @@ public final class Call {
             params.put(name, url.queryParameter(name));
         }
         String type = request.getHeader("Content-Type");
-        byte[] body = request.getBody().readByteArray();
+        body = request.getBody().readByteArray();
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             params.putAll(Backend.parseForm(Backend.utf8(body)));
         } else if (type != null && type.startsWith("multipart/")) {
@@ -93,6 +95,10 @@ public final class Call {
         } catch (NumberFormatException e) {
             throw new Backend.Failure(400, "参数" + key + "格式错误");
         }
+    }
+
+    public byte[] body() {
+        return body;
     }
 
     public Map<String, byte[]> files() {

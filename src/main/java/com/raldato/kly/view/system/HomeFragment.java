@@ -61,6 +61,13 @@ public class HomeFragment extends LingJuFragment {
         return mRoot.getRoot();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // the shop may have been edited meanwhile (store info)
+        mRoot.setUser(userSystem().user());
+    }
+
     private boolean needToRequestPermission() {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
