@@ -3,7 +3,7 @@
  * in Robolectric where Android starts it (LingJuApplication, then the launcher SplashActivity), and
  * works it by steps read from a file (first argument) or standard input, one per line:
  *   type <view id> <text>      click <view id or visible text>[@n]      menu <item id or title>
- *   select <view id> <index>   back      wait <ms>      screen      # comment
+ *   select <view id> <index>   scroll <list id> <position>   back   wait <ms>   screen   # comment
  * After each step it prints the current activity (visible fragments, dialog), new toasts, and each
  * shown view with its id and text.
  */
@@ -84,6 +84,9 @@ public class Driver {
                     break;
                 case "select":
                     host.select(parts[1], Integer.parseInt(parts[2]));
+                    break;
+                case "scroll":
+                    host.scroll(parts[1], Integer.parseInt(parts[2]));
                     break;
                 case "back":
                     host.back();

@@ -33,7 +33,9 @@ public final class Backend {
 
     private static Backend instance;
 
-    private final MockWebServer server = new MockWebServer();
+    private static final String LISTENING = "kly.backend.listening";
+
+    private MockWebServer server;
     private final Map<String, Route> routes = new LinkedHashMap<>();
     final Store store = new Store();
     final Stomp stomp = new Stomp(this);
@@ -53,26 +55,51 @@ public final class Backend {
         }
     }
 
-    /** Starts the stand-in once per JVM and returns it. */
+    /**
+     * Starts the stand-in and returns it. Each Robolectric sandbox has its own copy of this class;
+     * the one that listens on the port is kept in the JVM's properties, so a test in another
+     * sandbox stops it first and listens itself.
+     */
     public static synchronized Backend start() {
-        if (instance == null) {
-            Backend backend = new Backend();
-            Routes.registerAll(backend);
-            backend.store.reset();
-            backend.server.setDispatcher(new Dispatcher() {
-                @Override
-                public MockResponse dispatch(RecordedRequest request) {
-                    return backend.dispatch(request);
-                }
-            });
-            try {
-                backend.server.start(InetAddress.getByName("127.0.0.1"), PORT);
-            } catch (IOException e) {
-                throw new IllegalStateException("back-end stand-in cannot listen on 127.0.0.1:" + PORT, e);
-            }
-            instance = backend;
+        Object listening = System.getProperties().get(LISTENING);
+        if (instance != null && listening == instance) {
+            return instance;
         }
+        if (listening != null) {
+            try {
+                listening.getClass().getMethod("stop").invoke(listening);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        if (instance == null) {
+            instance = new Backend();
+            Routes.registerAll(instance);
+            instance.store.reset();
+        }
+        instance.listen();
+        System.getProperties().put(LISTENING, instance);
         return instance;
+    }
+
+    private void listen() {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return Backend.this.dispatch(request);
+            }
+        });
+        try {
+            server.start(InetAddress.getByName("127.0.0.1"), PORT);
+        } catch (IOException e) {
+            throw new IllegalStateException("back-end stand-in cannot listen on 127.0.0.1:" + PORT, e);
+        }
+    }
+
+    /** Stops listening (another sandbox's stand-in takes the port over). */
+    public void stop() throws IOException {
+        server.shutdown();
     }
 
     /** Forgets everything the app sent: the store goes back to the seed data. */
