@@ -11,5 +11,6 @@ final class Routes {
     static void registerAll(Backend backend) {
         UserRoutes.register(backend);
         VersionRoutes.register(backend);
+        DeskRoutes.register(backend);
     }
 }
