@@ -3,7 +3,7 @@
  * in Robolectric where Android starts it (LingJuApplication, then the launcher SplashActivity), and
  * works it by steps read from a file (first argument) or standard input, one per line:
  *   type <view id> <text>      click <view id or visible text>[@n]      menu <item id or title>
- *   select <view id> <index>   back      wait <ms>      screen      # comment
+ *   select <view id> <index>   enter <view id>   back      wait <ms>      screen      # comment
  * After each step it prints the current activity (visible fragments, dialog), new toasts, and each
  * shown view with its id and text.
  */
@@ -75,6 +75,9 @@ public class Driver {
             switch (verb) {
                 case "type":
                     host.type(parts[1], parts.length > 2 ? parts[2] : "");
+                    break;
+                case "enter":
+                    host.enter(parts[1]);
                     break;
                 case "click":
                     host.click(line.substring(verb.length()).trim());
