@@ -12,5 +12,6 @@ final class Routes {
         UserRoutes.register(backend);
         VersionRoutes.register(backend);
         DeskRoutes.register(backend);
+        MemberRoutes.register(backend);
     }
 }
