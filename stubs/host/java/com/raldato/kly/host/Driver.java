@@ -3,8 +3,9 @@
  * in Robolectric where Android starts it (LingJuApplication, then the launcher SplashActivity), and
  * works it by steps read from a file (first argument) or standard input, one per line:
  *   type <view id> <text>      click <view id or visible text>[@n]      menu <item id or title>
- *   select <view id> <index>   back      wait <ms>      screen      # comment
- *   pull <view id>             pick <file>      control <path> [name=value ...] [@file]
+ *   select <view id> <index>   scroll <list id> <position>   enter <view id>   back   wait <ms>
+ *   screen   # comment
+ *   pull <view id>   pick <file>   control <path> [name=value ...] [@file]
  * After each step it prints the current activity (visible fragments, dialog), new toasts, and each
  * shown view with its id and text.
  */
@@ -77,6 +78,9 @@ public class Driver {
                 case "type":
                     host.type(parts[1], parts.length > 2 ? parts[2] : "");
                     break;
+                case "enter":
+                    host.enter(parts[1]);
+                    break;
                 case "click":
                     host.click(line.substring(verb.length()).trim());
                     break;
@@ -85,6 +89,9 @@ public class Driver {
                     break;
                 case "select":
                     host.select(parts[1], Integer.parseInt(parts[2]));
+                    break;
+                case "scroll":
+                    host.scroll(parts[1], Integer.parseInt(parts[2]));
                     break;
                 case "back":
                     host.back();

@@ -26,6 +26,8 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
+import javax.net.ssl.SSLSocketFactory;
+
 import okhttp3.Protocol;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -38,9 +40,10 @@ final class Https {
 
     static final int PORT = Integer.getInteger("kly.backend.httpsPort", 443);
     static final String TRUST_STORE_PASSWORD = "changeit";
+    private static final String TLS = "kly.backend.tls";
 
     private final Backend backend;
-    private final MockWebServer server = new MockWebServer();
+    private MockWebServer server;
     private final Map<String, Backend.Route> routes = new LinkedHashMap<>();
     private final Set<String> hosts = new LinkedHashSet<>();
 
@@ -53,26 +56,25 @@ final class Https {
         routes.put(host + "/" + path.replaceFirst("^/", ""), route);
     }
 
-    /** Makes this run's certificates, writes the trust store and listens (when routes exist). */
-    void start() {
+    /**
+     * Listens (when routes exist). The certificates are made once per JVM, with the trust store
+     * written then: the socket factory is kept in the JVM's properties, so the stand-in of another
+     * Robolectric sandbox (its own copy of these classes) shows the same certificate.
+     */
+    void listen() {
         if (hosts.isEmpty()) {
             return;
         }
-        HeldCertificate authority = new HeldCertificate.Builder()
-                .commonName("KLY back-end stand-in")
-                .certificateAuthority(0)
-                .build();
-        HeldCertificate.Builder site = new HeldCertificate.Builder()
-                .commonName(hosts.iterator().next())
-                .signedBy(authority);
-        for (String host : hosts) {
-            site.addSubjectAlternativeName(host);
+        Object shared = System.getProperties().get(TLS);
+        SSLSocketFactory factory;
+        if (shared instanceof SSLSocketFactory) {
+            factory = (SSLSocketFactory) shared;
+        } else {
+            factory = certificates();
+            System.getProperties().put(TLS, factory);
         }
-        HandshakeCertificates certificates = new HandshakeCertificates.Builder()
-                .heldCertificate(site.build(), authority.certificate())
-                .build();
-        writeTrustStore(authority);
-        server.useHttps(certificates.sslSocketFactory(), false);
+        server = new MockWebServer();
+        server.useHttps(factory, false);
         // HTTP/1.1 only, so that each request names its host in the Host header
         server.setProtocols(Collections.singletonList(Protocol.HTTP_1_1));
         server.setDispatcher(new Dispatcher() {
@@ -87,6 +89,32 @@ final class Https {
             throw new IllegalStateException("back-end stand-in cannot listen on 127.0.0.1:" + PORT
                     + " for " + hosts, e);
         }
+    }
+
+    void stop() throws IOException {
+        if (server != null) {
+            server.shutdown();
+            server = null;
+        }
+    }
+
+    /** A certificate authority and a certificate for every host name; the trust store gets the authority. */
+    private SSLSocketFactory certificates() {
+        HeldCertificate authority = new HeldCertificate.Builder()
+                .commonName("KLY back-end stand-in")
+                .certificateAuthority(0)
+                .build();
+        HeldCertificate.Builder site = new HeldCertificate.Builder()
+                .commonName(hosts.iterator().next())
+                .signedBy(authority);
+        for (String host : hosts) {
+            site.addSubjectAlternativeName(host);
+        }
+        HandshakeCertificates certificates = new HandshakeCertificates.Builder()
+                .heldCertificate(site.build(), authority.certificate())
+                .build();
+        writeTrustStore(authority);
+        return certificates.sslSocketFactory();
     }
 
     /** The trust store file: javax.net.ssl.trustStore when the host set it, else one made here. */

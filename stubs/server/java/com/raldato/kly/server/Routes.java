@@ -11,5 +11,8 @@ final class Routes {
     static void registerAll(Backend backend) {
         UserRoutes.register(backend);
         StoreRoutes.register(backend);
+        VersionRoutes.register(backend);
+        DeskRoutes.register(backend);
+        MemberRoutes.register(backend);
     }
 }
