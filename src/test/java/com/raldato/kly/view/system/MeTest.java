@@ -33,6 +33,7 @@ public class MeTest extends AppTestCase {
         host.click("我的");
         assertEquals("0", String.valueOf(((android.widget.TextView) host.find("text_me_total")).getText()));
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        int stored = backend.store().where("orders", o -> o.get("shopId").getAsLong() == 1).size();
         order(1, today + " 09:30:00", "30.5");
         order(1, today + " 12:00:00", "20");
         order(1, "2020-01-01 12:00:00", "99");
@@ -40,7 +41,7 @@ public class MeTest extends AppTestCase {
         host.pull("refreshView");
         assertEquals("50.5", text(host, "text_me_income"));
         assertEquals("2", text(host, "text_me_total"));
-        assertEquals("3", text(host, "text_me_order"));
+        assertEquals(String.valueOf(stored + 3), text(host, "text_me_order"));
     }
 
     private static String text(AppHost host, String id) {
