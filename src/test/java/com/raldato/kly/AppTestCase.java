@@ -35,6 +35,21 @@ public abstract class AppTestCase {
         return (ApplicationComponent) ((LingJuApplication) RuntimeEnvironment.getApplication()).get();
     }
 
+    /** Calls a control endpoint of the stand-in, as another person's app would; returns the answer. */
+    protected String control(String path, String... keyValues) {
+        okhttp3.FormBody.Builder form = new okhttp3.FormBody.Builder();
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            form.add(keyValues[i], keyValues[i + 1]);
+        }
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url("http://127.0.0.1:" + Backend.PORT + "/" + path).post(form.build()).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Starts the app and lets the splash screen pass. */
     protected AppHost start() {
         return new AppHost().launch().waitFor(1200);

@@ -13,9 +13,10 @@
  * - memberSettings: shopId, memberPlusSwitch (the shop's PLUS member switch, set in its back office).
  * - memberRecharges: id, shopId, memberId, orderNo, money, invoiceAmount, payMethod (7 Alipay QR,
  *   8 WeChat QR, 3 customer's payment code), payCode, payStatus (0 unpaid, 1 paid, 2 failed),
- *   createTime, credited. No payment service can be had here: a QR recharge stays unpaid, and a
- *   payment code cannot be charged, so that recharge fails. A recharge whose payStatus is 1 is
- *   added to the member's balance once (credited).
+ *   createTime, credited. A customer's payment code (18 digits) is charged at once, any other code
+ *   fails; a QR recharge stays unpaid until a person marks it paid, as the customer's phone would,
+ *   with the control call _control/member/rechargePaid?orderId=<id>. A recharge whose payStatus is
+ *   1 is added to the member's balance once (credited).
  */
 package com.raldato.kly.server;
 
@@ -57,6 +58,7 @@ final class MemberRoutes {
         backend.on("unified/order/getMemberCardInfoByPhone", r::cardByPhone);
         backend.on("member/memberRecharge", r::recharge);
         backend.on("member/getOrderMemberRecharge", r::rechargeOrder);
+        backend.on("_control/member/rechargePaid", r::markPaid);
     }
 
     // ------------------------------------------------------------------ members
@@ -323,8 +325,11 @@ final class MemberRoutes {
         order.addProperty("invoiceAmount", invoice);
         order.addProperty("payMethod", payMethod);
         order.addProperty("payCode", call.string("payCode"));
-        // No payment service answers here: a customer's payment code cannot be charged.
-        order.addProperty("payStatus", payMethod == 3 ? FAILED : UNPAID);
+        if (payMethod == 3) {
+            order.addProperty("payStatus", call.string("payCode").trim().matches("\\d{18}") ? PAID : FAILED);
+        } else {
+            order.addProperty("payStatus", UNPAID);
+        }
         order.addProperty("createTime", Dates.now());
         order.addProperty("credited", false);
         store.insert("memberRecharges", order);
@@ -346,6 +351,16 @@ final class MemberRoutes {
         JsonObject out = new JsonObject();
         out.add("payStatus", order.get("payStatus"));
         return out;
+    }
+
+    /** Control call: the customer paid a QR recharge with their phone. */
+    private Object markPaid(Call call) {
+        JsonObject order = store.byId("memberRecharges", call.longValue("orderId", 0));
+        if (order == null || order.get("payStatus").getAsInt() != UNPAID) {
+            throw new Backend.Failure(400, "没有待支付的充值订单");
+        }
+        order.addProperty("payStatus", PAID);
+        return null;
     }
 
     /** Adds every paid recharge of the shop, once, to its member's balance and recharge total. */

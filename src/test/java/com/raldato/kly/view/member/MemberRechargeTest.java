@@ -45,10 +45,8 @@ public class MemberRechargeTest extends AppTestCase {
         assertTrue(host.dialog() instanceof QrCodeDialog);
         assertEquals(0, order.get("payStatus").getAsInt());
 
-        // the customer pays: only a test can say so
-        synchronized (backend.store()) {
-            order.addProperty("payStatus", 1);
-        }
+        // the customer pays with their phone
+        control("_control/member/rechargePaid", "orderId", order.get("id").getAsString());
         host.waitFor(1300);
         assertTrue(host.newToasts().contains("支付成功"));
         host.top(SearchMemberActivity.class);
@@ -59,7 +57,7 @@ public class MemberRechargeTest extends AppTestCase {
     }
 
     @Test
-    public void checksThenAScannedPaymentCodeThatCannotBeCharged() {
+    public void checksThenAScannedPaymentCodeCompletesTheRecharge() {
         AppHost host = openRecharge();
         host.menu("确定");
         assertEquals("请输入会员号", host.newToasts().get(0));
@@ -82,11 +80,11 @@ public class MemberRechargeTest extends AppTestCase {
         assertEquals("281234567890123456", MemberListTest.text(host, "recharge_code"));
         host.menu("确定");
         host.waitFor(1300);
-        assertTrue(host.newToasts().contains("支付失败"));
+        assertTrue(host.newToasts().contains("支付成功"));
         JsonObject order = lastRecharge();
         assertEquals(3, order.get("payMethod").getAsInt());
         assertEquals("281234567890123456", order.get("payCode").getAsString());
         assertEquals(0, backend.store().byId("members", 2).get("balance").getAsBigDecimal()
-                .compareTo(new java.math.BigDecimal("300")));
+                .compareTo(new java.math.BigDecimal("350")));
     }
 }
