@@ -95,6 +95,11 @@ public final class Backend {
         routes.put(path, route);
     }
 
+    /** The route registered for the path so far (null when none), for an area that extends it. */
+    Route route(String path) {
+        return routes.get(path);
+    }
+
     private MockResponse dispatch(RecordedRequest request) {
         HttpUrl url = request.getRequestUrl();
         String path = url.encodedPath().replaceFirst("^/", "");

@@ -129,7 +129,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         return new float[]{mContent.left + fx * mContent.width(), mContent.bottom - fy * mContent.height()};
     }
 
-    /** The text drawn for an entry's value. */
+    @Override
     protected String formatValue(IDataSet<? extends Entry> set, int setIndex, Entry entry) {
         IValueFormatter formatter = set.getValueFormatter();
         if (formatter != null) {

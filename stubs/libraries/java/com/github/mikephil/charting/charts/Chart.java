@@ -127,6 +127,37 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mAnimator.start();
     }
 
+    /** The text drawn for an entry's value. */
+    protected String formatValue(IDataSet<? extends Entry> set, int setIndex, Entry entry) {
+        return String.valueOf(entry.getY());
+    }
+
+    /**
+     * Tells what the chart shows (each set's label, then each entry as x label = value text), or
+     * the no-data text: what a screen reader reads, and what the host prints for this view.
+     */
+    @Override
+    public CharSequence getContentDescription() {
+        if (!hasEntries()) {
+            return mNoDataText;
+        }
+        StringBuilder b = new StringBuilder();
+        List<? extends IDataSet<? extends Entry>> sets = mData.getDataSets();
+        for (int s = 0; s < sets.size(); s++) {
+            IDataSet<? extends Entry> set = sets.get(s);
+            b.append(b.length() > 0 ? "; " : "");
+            if (set.getLabel() != null && !set.getLabel().isEmpty()) {
+                b.append(set.getLabel()).append(": ");
+            }
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                Entry e = set.getEntryForIndex(i);
+                b.append(i > 0 ? ", " : "").append(mXAxis.getFormattedLabel(e.getX()))
+                        .append('=').append(formatValue(set, s, e));
+            }
+        }
+        return b.toString();
+    }
+
     protected float dp(float value) {
         return value * mDensity;
     }
