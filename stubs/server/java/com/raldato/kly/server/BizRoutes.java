@@ -1,9 +1,10 @@
 /*
  * Back-end stand-in (not app code): the merchant's side. Merchant info, the merchant dashboard,
- * the merchant's shops (list, detail, entering one, adding one), the industry list, icon uploads
- * and the online-collection statistics. Figures are counted from the stored `orders` (revenue),
- * `members` and `receipts` (online payments made by customers: seed rows and the control call
- * _control/receipt). Table `industries` and `receipts` are seeded from biz.json.
+ * the merchant's shops (list, detail, entering one, adding one), the industry list and the
+ * online-collection statistics. Figures are counted from the stored `orders` (revenue; an order
+ * with `takeout` true is a takeout order), `members` and `receipts` (online payments that
+ * customers make: the control call _control/receipt). biz.json seeds `industries` and
+ * `bizVersions` (the product version each merchant runs).
  */
 package com.raldato.kly.server;
 
@@ -18,11 +19,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
-
-import okhttp3.mockwebserver.MockResponse;
-import okio.Buffer;
 
 final class BizRoutes {
 
@@ -45,8 +42,6 @@ final class BizRoutes {
         backend.on("restful/shop/getBizShopToken", r::enter);
         backend.on("ordering/queryIndustryByName", r::industries);
         backend.on("shop/saveBizShop", r::addShop);
-        backend.on("updateFile", r::upload);
-        backend.on("file", r::file);
         backend.on("shop/getBizReceiptInfo", r::receiptInfo);
         backend.on("shop/getBizReceiptDetail", r::receiptDetail);
         backend.on("_control/receipt", r::receipt);
@@ -289,31 +284,6 @@ final class BizRoutes {
         account.addProperty("shopId", shop.get("id").getAsLong());
         store.insert("accounts", account);
         return shop.get("id");
-    }
-
-    // ------------------------------------------------------------------ files
-
-    /** Keeps an uploaded picture and answers the address it is served at. */
-    private Object upload(Call call) {
-        call.session();
-        if (call.files().isEmpty()) {
-            throw new Backend.Failure(400, "请选择要上传的文件");
-        }
-        Map.Entry<String, byte[]> file = call.files().entrySet().iterator().next();
-        JsonObject row = new JsonObject();
-        row.addProperty("name", call.has("fileName") ? call.string("fileName") : file.getKey());
-        row.addProperty("data", java.util.Base64.getEncoder().encodeToString(file.getValue()));
-        store.insert("files", row);
-        return "http://127.0.0.1:" + Backend.PORT + "/file?id=" + row.get("id").getAsLong();
-    }
-
-    private Object file(Call call) {
-        JsonObject row = store.byId("files", call.longValue("id", 0));
-        if (row == null) {
-            return new MockResponse().setResponseCode(404);
-        }
-        byte[] data = java.util.Base64.getDecoder().decode(row.get("data").getAsString());
-        return new MockResponse().setHeader("Content-Type", "application/octet-stream").setBody(new Buffer().write(data));
     }
 
     // ------------------------------------------------------------------ online collection
