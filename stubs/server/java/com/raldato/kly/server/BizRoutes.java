@@ -3,8 +3,7 @@
  * the merchant's shops (list, detail, entering one, adding one), the industry list and the
  * online-collection statistics. Figures are counted from the stored `orders` (revenue; an order
  * with `takeout` true is a takeout order), `members` and `receipts` (online payments that
- * customers make: the control call _control/receipt). biz.json seeds `industries` and
- * `bizVersions` (the product version each merchant runs).
+ * customers make: the control call _control/receipt). biz.json seeds `industries`.
  */
 package com.raldato.kly.server;
 
@@ -97,8 +96,11 @@ final class BizRoutes {
         home.addProperty("isPerfectInformation", perfect(biz));
         home.addProperty("isCertification", biz.has("certification") && biz.get("certification").getAsBoolean());
         home.addProperty("openingPayment", biz.has("openingPayment") && biz.get("openingPayment").getAsBoolean());
-        JsonObject version = store.first("bizVersions", v -> v.get("bizId").getAsLong() == biz.get("id").getAsLong());
-        home.add("productVersion", version == null ? null : version.get("productVersion"));
+        // The version the merchant runs (tables of the version purchase: bizVersions, productVersions).
+        JsonObject owned = store.first("bizVersions", v -> v.get("bizId").getAsLong() == biz.get("id").getAsLong());
+        JsonObject version = owned == null ? null : store.first("productVersions",
+                v -> v.get("productVersionId").getAsLong() == owned.get("productVersionId").getAsLong());
+        home.add("productVersion", version == null ? null : version.get("productVersionName"));
         // Change of this month's revenue against last month's, in percent (none without a base).
         home.addProperty("percentage", lastTotal.signum() == 0 ? 0f
                 : total.subtract(lastTotal).multiply(BigDecimal.valueOf(100)).divide(lastTotal, 1, RoundingMode.HALF_UP).floatValue());

@@ -45,7 +45,7 @@ public class BizHomeFragmentTest extends AppTestCase {
         assertEquals("1", text(host, "text_me_total"));
         assertEquals("0", text(host, "text_me_order"));
         assertEquals("41.5%", text(host, "text_home_data"));
-        assertEquals("基础版", text(host, "label_home_version"));
+        assertEquals("高级版", text(host, "label_home_version"));
         ILineDataSet week = week(host);
         assertEquals(7, week.getEntryCount());
         assertEquals(58.5f, week.getEntryForIndex(6).getY(), 0.001f);
