@@ -13,5 +13,6 @@ final class Routes {
         VersionRoutes.register(backend);
         DeskRoutes.register(backend);
         MemberRoutes.register(backend);
+        BizRoutes.register(backend);
     }
 }
