@@ -1,5 +1,7 @@
 package com.raldato.kly;
 
+import android.arch.lifecycle.ViewModelProvider;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.raldato.kly.base.LingJuApplication;
 import com.raldato.kly.base.di.ApplicationComponent;
@@ -11,10 +13,14 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Base of the app's tests: the back-end stand-in starts from its seed data, the app starts where
  * Android starts it, and ARouter's static state is reset afterwards.
+ * Each test has a new Application in the same JVM, while a device has one per process: the view
+ * model factory keeps the first Application in a static field, so it is cleared before each test
+ * (else view models read the previous test's user system).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
@@ -23,6 +29,7 @@ public abstract class AppTestCase {
 
     @Before
     public void startBackend() {
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         backend = Backend.start().reset();
     }
 

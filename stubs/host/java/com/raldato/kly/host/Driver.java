@@ -4,6 +4,8 @@
  * works it by steps read from a file (first argument) or standard input, one per line:
  *   type <view id> <text>      click <view id or visible text>[@n]      menu <item id or title>
  *   select <view id> <index>   back      wait <ms>      screen      # comment
+ *   launch                     (starts the app again from the launcher once it has closed; its
+ *                              stored data stays, as on a device)
  * After each step it prints the current activity (visible fragments, dialog), new toasts, and each
  * shown view with its id and text.
  */
@@ -63,9 +65,6 @@ public class Driver {
                     out.println("! " + e.getMessage());
                 }
                 host.print(out);
-                if (host.top() == null) {
-                    break;
-                }
             }
         }
 
@@ -93,6 +92,12 @@ public class Driver {
                     break;
                 case "screen":
                     host.settle();
+                    break;
+                case "launch":
+                    if (host.top() != null) {
+                        throw new IllegalStateException("the app is running");
+                    }
+                    host.launch().settle();
                     break;
                 default:
                     throw new IllegalArgumentException("unknown step: " + verb);

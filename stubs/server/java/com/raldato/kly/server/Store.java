@@ -144,4 +144,11 @@ public final class Store {
     public void logout(String token) {
         sessions.remove(token);
     }
+
+    /** Forgets every session: each token the app holds is then unknown (answered 4101). */
+    public int logoutAll() {
+        int count = sessions.size();
+        sessions.clear();
+        return count;
+    }
 }

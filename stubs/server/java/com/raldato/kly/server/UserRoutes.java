@@ -28,6 +28,8 @@ final class UserRoutes {
         backend.on("shop/getValidCode", r::sms);
         backend.on("restful/shop/fastRegister", r::register);
         backend.on("getOperationalData", r::business);
+        backend.on("restful/shop/getBizShopToken", r::enterShop);
+        backend.on("_control/expireSessions", r::expireSessions);
     }
 
     private Object login(Call call) {
@@ -94,6 +96,25 @@ final class UserRoutes {
         store.insert("accounts", account);
         store.table("smsCodes").remove(sent);
         return user(store, store.login(account, 0));
+    }
+
+    /** A merchant enters one of its shops: a new session in that shop, whose token is the answer. */
+    private Object enterShop(Call call) {
+        Store.Session session = call.session();
+        long bizId = session.account.get("bizId").getAsLong();
+        long shopId = call.longValue("id", 0);
+        JsonObject shop = store.byId("shops", shopId);
+        if (shop == null || shop.get("bizId").getAsLong() != bizId) {
+            throw new Backend.Failure(1005, "门店不存在");
+        }
+        return store.login(session.account, shopId).token;
+    }
+
+    /** Control call: every token the app holds expires, so its next request is answered 4101. */
+    private Object expireSessions(Call call) {
+        JsonObject out = new JsonObject();
+        out.addProperty("expired", store.logoutAll());
+        return out;
     }
 
     /** Today's figures of the session's shop, counted from the orders the store holds. */
