@@ -10,5 +10,8 @@ final class Routes {
 
     static void registerAll(Backend backend) {
         UserRoutes.register(backend);
+        VersionRoutes.register(backend);
+        DeskRoutes.register(backend);
+        MemberRoutes.register(backend);
     }
 }

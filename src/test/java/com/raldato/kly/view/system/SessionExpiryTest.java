@@ -16,7 +16,7 @@ public class SessionExpiryTest extends AppTestCase {
     @Test
     public void expiredTokenSendsBackToLoginAndRoutesThenNeedLogin() {
         AppHost host = loginAs("shop", "123456").click("我的").click("image_me_avatar");
-        backend.store().logoutAll();
+        control("_control/expireSessions");
         host.type("old_password_edit", "123456").type("new_password_edit", "abc123")
                 .type("sure_password_edit", "abc123").click("text_password_submit");
         host.top(LoginActivity.class);
@@ -32,7 +32,7 @@ public class SessionExpiryTest extends AppTestCase {
         AppHost first = loginAs("shop", "123456");
         first.back().back();
         assertNull(first.top());
-        backend.store().logoutAll();
+        control("_control/expireSessions");
         AppHost again = start();
         again.top(LoginActivity.class);
         assertTrue(again.newToasts().contains("未登录或者Token过期,请重新登录"));
