@@ -5,6 +5,8 @@
  *   type <view id> <text>      click <view id or visible text>[@n]      menu <item id or title>
  *   select <view id> <index>   scroll <list id> <position>   enter <view id>   back   wait <ms>
  *   screen   # comment
+ *   launch                     (starts the app again from the launcher once it has closed; its
+ *                              stored data stays, as on a device)
  * After each step it prints the current activity (visible fragments, dialog), new toasts, and each
  * shown view with its id and text.
  */
@@ -64,9 +66,6 @@ public class Driver {
                     out.println("! " + e.getMessage());
                 }
                 host.print(out);
-                if (host.top() == null) {
-                    break;
-                }
             }
         }
 
@@ -100,6 +99,12 @@ public class Driver {
                     break;
                 case "screen":
                     host.settle();
+                    break;
+                case "launch":
+                    if (host.top() != null) {
+                        throw new IllegalStateException("the app is running");
+                    }
+                    host.launch().settle();
                     break;
                 default:
                     throw new IllegalArgumentException("unknown step: " + verb);
