@@ -36,8 +36,6 @@ public abstract class AppTestCase {
     @After
     public void resetRouter() {
         ARouter.getInstance().destroy();
-        // The view-model factory keeps the first test's Application (and so its user system).
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
     }
 
     protected static ApplicationComponent component() {

@@ -123,10 +123,6 @@ public final class Backend {
     }
 
     /** The route registered for the path so far (null when none), for an area that extends it. */
-    Route route(String path) {
-        return routes.get(path);
-    }
-
     private MockResponse dispatch(RecordedRequest request) {
         HttpUrl url = request.getRequestUrl();
         String path = url.encodedPath().replaceFirst("^/", "");

@@ -44,16 +44,6 @@ final class BizRoutes {
         backend.on("shop/getBizReceiptInfo", r::receiptInfo);
         backend.on("shop/getBizReceiptDetail", r::receiptDetail);
         backend.on("_control/receipt", r::receipt);
-        // After saving the merchant info the app logs in again with only its token: the
-        // account's log-in then answers the user of a new session in the same shop.
-        Backend.Route login = backend.route("restful/login");
-        backend.on("restful/login", call -> {
-            if (call.has("username") || !call.has("token")) {
-                return login.handle(call);
-            }
-            Store.Session session = call.session();
-            return UserRoutes.user(r.store, r.store.login(session.account, session.shopId));
-        });
     }
 
     // ------------------------------------------------------------------ merchant

@@ -28,11 +28,18 @@ final class UserRoutes {
         backend.on("shop/getValidCode", r::sms);
         backend.on("restful/shop/fastRegister", r::register);
         backend.on("getOperationalData", r::business);
-        backend.on("restful/shop/getBizShopToken", r::enterShop);
         backend.on("_control/expireSessions", r::expireSessions);
     }
 
+    /**
+     * Logs in by username and password; called with only a token (the app does so after saving
+     * the merchant info), it answers the user of a new session of the same account and shop.
+     */
     private Object login(Call call) {
+        if (!call.has("username") && call.has("token")) {
+            Store.Session session = call.session();
+            return user(store, store.login(session.account, session.shopId));
+        }
         String username = call.required("username");
         String password = call.required("password");
         JsonObject account = store.first("accounts", a -> username.equals(a.get("username").getAsString()));
@@ -99,17 +106,6 @@ final class UserRoutes {
     }
 
     /** A merchant enters one of its shops: a new session in that shop, whose token is the answer. */
-    private Object enterShop(Call call) {
-        Store.Session session = call.session();
-        long bizId = session.account.get("bizId").getAsLong();
-        long shopId = call.longValue("id", 0);
-        JsonObject shop = store.byId("shops", shopId);
-        if (shop == null || shop.get("bizId").getAsLong() != bizId) {
-            throw new Backend.Failure(1005, "门店不存在");
-        }
-        return store.login(session.account, shopId).token;
-    }
-
     /** Control call: every token the app holds expires, so its next request is answered 4101. */
     private Object expireSessions(Call call) {
         JsonObject out = new JsonObject();
