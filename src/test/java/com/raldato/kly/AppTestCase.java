@@ -1,5 +1,7 @@
 package com.raldato.kly;
 
+import android.arch.lifecycle.ViewModelProvider;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.raldato.kly.base.LingJuApplication;
 import com.raldato.kly.base.di.ApplicationComponent;
@@ -11,10 +13,14 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Base of the app's tests: the back-end stand-in starts from its seed data, the app starts where
  * Android starts it, and ARouter's static state is reset afterwards.
+ * Each test has a new Application in the same JVM, while a device has one per process: the view
+ * model factory keeps the first Application in a static field, so it is cleared before each test
+ * (else view models read the previous test's user system).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
@@ -23,6 +29,7 @@ public abstract class AppTestCase {
 
     @Before
     public void startBackend() {
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         backend = Backend.start().reset();
     }
 
@@ -33,6 +40,21 @@ public abstract class AppTestCase {
 
     protected static ApplicationComponent component() {
         return (ApplicationComponent) ((LingJuApplication) RuntimeEnvironment.getApplication()).get();
+    }
+
+    /** Calls a control endpoint of the stand-in, as another person's app would; returns the answer. */
+    protected String control(String path, String... keyValues) {
+        okhttp3.FormBody.Builder form = new okhttp3.FormBody.Builder();
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            form.add(keyValues[i], keyValues[i + 1]);
+        }
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url("http://127.0.0.1:" + Backend.PORT + "/" + path).post(form.build()).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts the app and lets the splash screen pass. */

@@ -6,6 +6,8 @@
  *   select <view id> <index>   scroll <list id> <position>   enter <view id>   back   wait <ms>
  *   screen   # comment
  *   pull <view id>   pick <file>   control <path> [name=value ...] [@file]
+ *   launch                     (starts the app again from the launcher once it has closed; its
+ *                              stored data stays, as on a device)
  * After each step it prints the current activity (visible fragments, dialog), new toasts, and each
  * shown view with its id and text.
  */
@@ -65,9 +67,6 @@ public class Driver {
                     out.println("! " + e.getMessage());
                 }
                 host.print(out);
-                if (host.top() == null) {
-                    break;
-                }
             }
         }
 
@@ -113,6 +112,12 @@ public class Driver {
                     System.out.println("control: " + AppHost.control(args[0],
                             java.util.Arrays.copyOfRange(args, 1, args.length)));
                     host.settle();
+                    break;
+                case "launch":
+                    if (host.top() != null) {
+                        throw new IllegalStateException("the app is running");
+                    }
+                    host.launch().settle();
                     break;
                 default:
                     throw new IllegalArgumentException("unknown step: " + verb);

@@ -14,5 +14,6 @@ final class Routes {
         VersionRoutes.register(backend);
         DeskRoutes.register(backend);
         MemberRoutes.register(backend);
+        BizRoutes.register(backend);
     }
 }
