@@ -1,5 +1,7 @@
 package com.raldato.kly;
 
+import android.arch.lifecycle.ViewModelProvider;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.raldato.kly.base.LingJuApplication;
 import com.raldato.kly.base.di.ApplicationComponent;
@@ -11,6 +13,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Base of the app's tests: the back-end stand-in starts from its seed data, the app starts where
@@ -29,6 +32,12 @@ public abstract class AppTestCase {
     @After
     public void resetRouter() {
         ARouter.getInstance().destroy();
+    }
+
+    /** AndroidViewModelFactory keeps the first test's Application in a static: each app gets its own. */
+    @After
+    public void resetViewModelFactory() {
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
     }
 
     protected static ApplicationComponent component() {
