@@ -32,7 +32,7 @@ public class QueueTest extends AppTestCase {
 
     private AppHost openQueue() {
         AppHost host = loginAs("shop", "123456");
-        return host.click("menu_home_call").waitFor(300);
+        return host.click("menu_home_call");
     }
 
     private JsonObject number(String bookNum) {
@@ -58,7 +58,7 @@ public class QueueTest extends AppTestCase {
         assertTrue(host.shows("确定取号？"));
         host.click("取消");
         assertTrue(backend.store().rows("queueNumbers").isEmpty());
-        host.click("text_number_take@2").click("确定").waitFor(300);
+        host.click("text_number_take@2").click("确定");
         assertTrue(host.newToasts().contains("取号成功!"));
         host.top(QueueActivity.class);
         assertTrue(host.shows("B001"));
@@ -67,11 +67,17 @@ public class QueueTest extends AppTestCase {
     }
 
     @Test
-    public void job55_callANumber() {
+    public void job55_callANumberButNotOneAnotherDeviceAlreadyFinished() {
         control("_control/queue/take?shopId=1&takeTypeId=1");
-        AppHost host = openQueue().click("layout_number_call");
+        control("_control/queue/take?shopId=1&takeTypeId=1");
+        AppHost host = openQueue();
+        host.click("layout_number_call");
         assertTrue(host.newToasts().contains("叫号成功!"));
         assertEquals(1, number("A001").get("callCount").getAsInt());
+        number("A002").addProperty("state", "arrived");
+        host.click("layout_number_call@2");
+        assertTrue(host.newToasts().contains("该号码已不在排队中"));
+        assertEquals(0, number("A002").get("callCount").getAsInt());
     }
 
     @Test
@@ -82,11 +88,11 @@ public class QueueTest extends AppTestCase {
         assertTrue(host.shows("等待1桌"));
         host.click("layout_number_arrive");
         assertTrue(host.shows("确认到店？"));
-        host.click("确认").waitFor(300);
+        host.click("确认");
         assertTrue(host.newToasts().contains("操作成功!"));
         assertEquals("arrived", number("A001").get("state").getAsString());
         assertFalse(host.shows("A001"));
-        host.click("layout_number_pass").click("确认").waitFor(300);
+        host.click("layout_number_pass").click("确认");
         assertEquals("passed", number("A002").get("state").getAsString());
         assertTrue(host.shows("暂无数据"));
     }
@@ -98,7 +104,7 @@ public class QueueTest extends AppTestCase {
         assertTrue(host.shows("2026-12-20 18:30"));
         host.click("text_number_cancel");
         assertTrue(host.shows("确定取消该预约号？"));
-        host.click("确定").waitFor(300);
+        host.click("确定");
         assertTrue(host.newToasts().contains("取消成功!"));
         assertEquals("cancelled", number("B001").get("state").getAsString());
         assertFalse(host.shows("B001"));
@@ -111,7 +117,7 @@ public class QueueTest extends AppTestCase {
         control("_control/queue/take?shopId=1&takeTypeId=3");
         finish("A001", "arrived", "2026-12-18 12:00:00");
         finish("B001", "passed", "2026-12-18 12:30:00");
-        AppHost host = openQueue().click("已完成").waitFor(300);
+        AppHost host = openQueue().click("已完成");
         assertEquals("B001", text(host, "text_number_num@1"));
         assertEquals("已过号", text(host, "text_number_status@1"));
         assertEquals("A001", text(host, "text_number_num@2"));
@@ -122,16 +128,6 @@ public class QueueTest extends AppTestCase {
     private void finish(String bookNum, String state, String time) {
         number(bookNum).addProperty("state", state);
         number(bookNum).addProperty("finishTime", time);
-    }
-
-    @Test
-    public void actingOnANumberAnotherDeviceAlreadyFinishedShowsTheServerMessage() {
-        control("_control/queue/take?shopId=1&takeTypeId=1");
-        AppHost host = openQueue();
-        number("A001").addProperty("state", "arrived");
-        host.click("layout_number_call");
-        assertTrue(host.newToasts().contains("该号码已不在排队中"));
-        assertEquals(0, number("A001").get("callCount").getAsInt());
     }
 
     private static String text(AppHost host, String idAt) {
