@@ -18,6 +18,9 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * Base of the app's tests: the back-end stand-in starts from its seed data, the app starts where
  * Android starts it, and ARouter's static state is reset afterwards.
+ * Each test has a new Application in the same JVM, while a device has one per process: the view
+ * model factory keeps the first Application in a static field, so it is cleared before each test
+ * (else view models read the previous test's user system).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
@@ -26,6 +29,7 @@ public abstract class AppTestCase {
 
     @Before
     public void startBackend() {
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         backend = Backend.start().reset();
     }
 
@@ -34,14 +38,23 @@ public abstract class AppTestCase {
         ARouter.getInstance().destroy();
     }
 
-    /** AndroidViewModelFactory keeps the first test's Application in a static: each app gets its own. */
-    @After
-    public void resetViewModelFactory() {
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
-    }
-
     protected static ApplicationComponent component() {
         return (ApplicationComponent) ((LingJuApplication) RuntimeEnvironment.getApplication()).get();
+    }
+
+    /** Calls a control endpoint of the stand-in, as another person's app would; returns the answer. */
+    protected String control(String path, String... keyValues) {
+        okhttp3.FormBody.Builder form = new okhttp3.FormBody.Builder();
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            form.add(keyValues[i], keyValues[i + 1]);
+        }
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url("http://127.0.0.1:" + Backend.PORT + "/" + path).post(form.build()).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts the app and lets the splash screen pass. */

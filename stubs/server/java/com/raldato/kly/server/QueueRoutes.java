@@ -273,10 +273,9 @@ final class QueueRoutes {
         return out;
     }
 
-    /** The shop's desks: the shared desks table when it holds any of the shop's, else this area's own. */
+    /** The shop's desks, from the shared desks table. */
     private List<JsonObject> desks(long shopId) {
-        List<JsonObject> desks = store.where("desks", d -> shopOf(d) == shopId);
-        return desks.isEmpty() ? store.where("queueDesks", d -> shopOf(d) == shopId) : desks;
+        return store.where("desks", d -> shopOf(d) == shopId);
     }
 
     private String deskTypeName(JsonObject desk) {

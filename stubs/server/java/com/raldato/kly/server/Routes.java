@@ -10,6 +10,10 @@ final class Routes {
 
     static void registerAll(Backend backend) {
         UserRoutes.register(backend);
+        VersionRoutes.register(backend);
+        DeskRoutes.register(backend);
+        MemberRoutes.register(backend);
+        BizRoutes.register(backend);
         QueueRoutes.register(backend);
     }
 }

@@ -28,9 +28,18 @@ final class UserRoutes {
         backend.on("shop/getValidCode", r::sms);
         backend.on("restful/shop/fastRegister", r::register);
         backend.on("getOperationalData", r::business);
+        backend.on("_control/expireSessions", r::expireSessions);
     }
 
+    /**
+     * Logs in by username and password; called with only a token (the app does so after saving
+     * the merchant info), it answers the user of a new session of the same account and shop.
+     */
     private Object login(Call call) {
+        if (!call.has("username") && call.has("token")) {
+            Store.Session session = call.session();
+            return user(store, store.login(session.account, session.shopId));
+        }
         String username = call.required("username");
         String password = call.required("password");
         JsonObject account = store.first("accounts", a -> username.equals(a.get("username").getAsString()));
@@ -94,6 +103,14 @@ final class UserRoutes {
         store.insert("accounts", account);
         store.table("smsCodes").remove(sent);
         return user(store, store.login(account, 0));
+    }
+
+    /** A merchant enters one of its shops: a new session in that shop, whose token is the answer. */
+    /** Control call: every token the app holds expires, so its next request is answered 4101. */
+    private Object expireSessions(Call call) {
+        JsonObject out = new JsonObject();
+        out.addProperty("expired", store.logoutAll());
+        return out;
     }
 
     /** Today's figures of the session's shop, counted from the orders the store holds. */

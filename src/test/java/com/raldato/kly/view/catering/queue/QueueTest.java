@@ -7,28 +7,11 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.raldato.kly.AppTestCase;
 import com.raldato.kly.host.AppHost;
-import com.raldato.kly.server.Backend;
 
 import org.junit.Test;
 
-import java.io.IOException;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 /** Jobs 53-58: the queue screen, reached from the home menu "排队叫号". */
 public class QueueTest extends AppTestCase {
-
-    /** A customer's phone takes a number (the stand-in's control call); returns the answer. */
-    public static String control(String pathAndQuery) {
-        Request request = new Request.Builder().url("http://127.0.0.1:" + Backend.PORT + "/" + pathAndQuery).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     private AppHost openQueue() {
         AppHost host = loginAs("shop", "123456");
@@ -43,11 +26,11 @@ public class QueueTest extends AppTestCase {
     public void job53_waitingQueueShowsFreeTablesAndReloadsOnThePush() {
         AppHost host = openQueue();
         host.top(QueueActivity.class);
-        assertTrue(host.shows("空闲桌台： 小桌-1  中桌-2"));
-        control("_control/queue/take?shopId=1&takeTypeId=3");
+        assertTrue(host.shows("空闲桌台： 小桌-1"));
+        control("_control/queue/take?shopId=1&takeTypeId=2");
         host.waitFor(500);
-        assertTrue(host.shows("C001"));
-        assertTrue(host.shows("5-10人"));
+        assertTrue(host.shows("B001"));
+        assertTrue(host.shows("6-10人"));
     }
 
     @Test
@@ -114,7 +97,7 @@ public class QueueTest extends AppTestCase {
     public void job58_finishedNumbersShowTheirOutcomeNewestFirst() {
         control("_control/queue/take?shopId=1&takeTypeId=1");
         control("_control/queue/take?shopId=1&takeTypeId=2");
-        control("_control/queue/take?shopId=1&takeTypeId=3");
+        control("_control/queue/take?shopId=1&takeTypeId=1");
         finish("A001", "arrived", "2026-12-18 12:00:00");
         finish("B001", "passed", "2026-12-18 12:30:00");
         AppHost host = openQueue().click("已完成");
@@ -122,7 +105,7 @@ public class QueueTest extends AppTestCase {
         assertEquals("已过号", text(host, "text_number_status@1"));
         assertEquals("A001", text(host, "text_number_num@2"));
         assertEquals("已到店", text(host, "text_number_status@2"));
-        assertFalse(host.shows("C001"));
+        assertFalse(host.shows("A002"));
     }
 
     private void finish(String bookNum, String state, String time) {

@@ -1,6 +1,5 @@
 package com.raldato.kly.view.catering.service;
 
-import static com.raldato.kly.view.catering.queue.QueueTest.control;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,19 +24,19 @@ public class ServiceTest extends AppTestCase {
     public void job59_aCustomersCallShowsTheTopToastAndTheBadgeAndOpensTheServiceScreen() {
         AppHost host = loginAs("shop", "123456");
         host.top(MainActivity.class);
-        assertTrue(control("_control/service/call?shopId=1&deskNo=B1&type=加水").contains("\"code\":200"));
+        assertTrue(control("_control/service/call?shopId=1&deskNo=B01&type=加水").contains("\"code\":200"));
         host.waitFor(500);
-        assertTrue(host.newToasts().contains("B1号桌：加水"));
+        assertTrue(host.newToasts().contains("B01号桌：加水"));
         assertEquals(Integer.valueOf(1), component().supervision().service().unread().getValue());
         assertTrue(host.texts().contains("1"));
-        host.click("B1号桌：加水");
+        host.click("B01号桌：加水");
         host.top(ServiceMainActivity.class);
         assertTrue(host.shows("加水"));
     }
 
     @Test
     public void job60_handleACallFromNewToInProgressToDone() {
-        control("_control/service/call?shopId=1&deskNo=A1&type=结账");
+        control("_control/service/call?shopId=1&deskNo=A01&type=结账");
         AppHost host = loginAs("shop", "123456").click("menu_home_service").waitFor(300);
         host.click("确认服务").waitFor(300);
         assertTrue(host.newToasts().contains("确认成功"));
@@ -53,8 +52,8 @@ public class ServiceTest extends AppTestCase {
 
     @Test
     public void job61_myServiceGradeComesFromMyRatedServices() {
-        control("_control/service/call?shopId=1&deskNo=A1");
-        control("_control/service/call?shopId=1&deskNo=B1");
+        control("_control/service/call?shopId=1&deskNo=A01");
+        control("_control/service/call?shopId=1&deskNo=B01");
         AppHost host = loginAs("shop", "123456").click("menu_home_service").waitFor(300);
         host.click("确认服务").waitFor(300).click("确认服务").waitFor(300);
         host.click("待处理").click("完成服务").waitFor(300).click("完成服务").waitFor(300);
@@ -71,7 +70,7 @@ public class ServiceTest extends AppTestCase {
 
     @Test
     public void confirmingACallAColleagueAlreadyTookShowsTheServerMessageAndReloads() {
-        control("_control/service/call?shopId=1&deskNo=A1");
+        control("_control/service/call?shopId=1&deskNo=A01");
         AppHost host = loginAs("shop", "123456").click("menu_home_service").waitFor(300);
         serviceCall(1).addProperty("serviceStatus", 1);
         host.click("确认服务").waitFor(300);
@@ -82,7 +81,7 @@ public class ServiceTest extends AppTestCase {
     @Test
     public void customersCannotCallFromAnUnknownDeskNorRateAnUnfinishedService() {
         assertTrue(control("_control/service/call?shopId=1&deskNo=Z9").contains("桌台不存在"));
-        control("_control/service/call?shopId=1&deskNo=A1");
+        control("_control/service/call?shopId=1&deskNo=A01");
         assertTrue(control("_control/service/rate?id=1&stars=5").contains("服务完成后才能评价"));
         serviceCall(1).addProperty("serviceStatus", 2);
         assertTrue(control("_control/service/rate?id=1&stars=6").contains("评分须为1到5星"));
