@@ -1,14 +1,13 @@
 /*
  * Back-end stand-in (not app code): the store's own screens and live pushes. Store info edits and
  * uploaded files, the app's update check and download, PC client authorisation, the unread counts
- * of service calls and rider messages with their pushes, the Tencent map web API (over HTTPS, see
+ * of rider messages with their pushes, the Tencent map web API (over HTTPS, see
  * Https) and the control calls that make what other people's apps make: a PC showing its log-in
- * code, a customer's service call, a rider's message, a new app release.
+ * code, a rider's message, a new app release.
  *
- * Shared tables kept here (other areas read and change them): serviceCalls {shopId, type, deskNo,
- * deskTypeName, createdDate, serviceStatus 0 new / 1 in progress / 2 done}; riderMessages {shopId,
+ * Shared table kept here (other areas read and change it): riderMessages {shopId,
  * type 0 message / 1 notification, messageType, confirmFlag 0 unread / 1 read, title, content,
- * date, time}. After changing them, call pushServiceUnread / pushRiderUnread so the badges follow.
+ * date, time}. After changing it, call pushRiderUnread so the badge follows. Service calls are QueueRoutes'.
  */
 package com.raldato.kly.server;
 
@@ -49,7 +48,6 @@ final class StoreRoutes {
         backend.on("shop/unReadMsgCount", r::riderUnread);
         backend.on("_control/pcCode", r::pcCode);
         backend.on("_control/pcLogin", r::pcStatus);
-        backend.on("_control/serviceCall", r::serviceCall);
         backend.on("_control/riderMessage", r::riderMessage);
         backend.on("_control/release", r::release);
         backend.https(TENCENT, "ws/place/v1/suggestion", r::suggestion);
@@ -209,21 +207,9 @@ final class StoreRoutes {
         return unread;
     }
 
-    static JsonObject serviceUnread(Store store, long shopId) {
-        JsonObject unread = new JsonObject();
-        unread.addProperty("serveCount", store.where("serviceCalls", s -> s.get("shopId").getAsLong() == shopId
-                && s.get("serviceStatus").getAsInt() == 0).size());
-        return unread;
-    }
-
     /** Pushes the shop's rider unread counts to /user/queue/msg/shop. */
     static void pushRiderUnread(Backend backend, long shopId) {
         backend.stomp().toShop(shopId, "/user/queue/msg/shop", riderUnread(backend.store(), shopId));
-    }
-
-    /** Pushes the shop's count of new service calls to /user/queue/notice/unread. */
-    static void pushServiceUnread(Backend backend, long shopId) {
-        backend.stomp().toShop(shopId, "/user/queue/notice/unread", serviceUnread(backend.store(), shopId));
     }
 
     private long shopOf(Call call) {
@@ -232,45 +218,6 @@ final class StoreRoutes {
             throw new Backend.Failure(400, "门店不存在");
         }
         return shopId;
-    }
-
-    /** Control call: a customer at a desk calls for service. */
-    private Object serviceCall(Call call) {
-        long shopId = shopOf(call);
-        String deskNo = call.required("deskNo");
-        JsonObject service = new JsonObject();
-        service.addProperty("shopId", shopId);
-        service.addProperty("type", call.has("type") ? call.string("type") : "呼叫服务");
-        service.addProperty("deskNo", deskNo);
-        service.addProperty("deskTypeName", call.has("deskTypeName") ? call.string("deskTypeName") : "");
-        service.addProperty("createdDate", Dates.now());
-        service.addProperty("serviceStatus", 0);
-        store.insert("serviceCalls", service);
-        pushServiceUnread(backend, shopId);
-        JsonObject notice = new JsonObject();
-        notice.addProperty("templateType", "CALL_SERVICE");
-        notice.addProperty("content", deskNo + "号桌" + service.get("type").getAsString());
-        JsonObject data = new JsonObject();
-        data.addProperty("audioSrc", url(audio()));
-        notice.add("data", data);
-        backend.stomp().toShop(shopId, "/user/queue/notice", notice);
-        return service;
-    }
-
-    /** The alert sound of a service call, a stored file (made once: a short silent WAV). */
-    private long audio() {
-        JsonObject row = store.first("files", f -> "call_service.wav".equals(f.get("name").getAsString()));
-        if (row != null && contents.containsKey(row.get("id").getAsLong())) {
-            return row.get("id").getAsLong();
-        }
-        int samples = 800;
-        Buffer wav = new Buffer().writeUtf8("RIFF").writeIntLe(36 + samples).writeUtf8("WAVEfmt ")
-                .writeIntLe(16).writeShortLe(1).writeShortLe(1).writeIntLe(8000).writeIntLe(8000)
-                .writeShortLe(1).writeShortLe(8).writeUtf8("data").writeIntLe(samples);
-        for (int i = 0; i < samples; i++) {
-            wav.writeByte(128);
-        }
-        return keep("call_service.wav", wav.readByteArray());
     }
 
     /** Control call: a rider sends the shop a message (type 0) or the platform a notification (type 1). */
