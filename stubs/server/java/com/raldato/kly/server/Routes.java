@@ -10,5 +10,6 @@ final class Routes {
 
     static void registerAll(Backend backend) {
         UserRoutes.register(backend);
+        PrinterRoutes.register(backend);
     }
 }

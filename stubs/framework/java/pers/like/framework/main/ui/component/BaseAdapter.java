@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.NonNull;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -47,16 +48,37 @@ public class BaseAdapter<T, B extends ViewDataBinding> extends BaseQuickAdapter<
 
     @Override
     protected void convert(BaseHolder helper, T item) {
-        B binding = DataBindingUtil.getBinding(helper.itemView);
-        if (binding == null) {
-            binding = DataBindingUtil.bind(helper.itemView);
-        }
+        B binding = rowBinding(helper.itemView);
         if (binding == null) return;
         binding.setVariable(brVariableId, item);
         binding.executePendingBindings();
         if (onItemBoundListener != null) {
             onItemBoundListener.onItemBound(binding, item, helper.getLayoutPosition());
         }
+    }
+
+    /**
+     * The row's binding; a list that wraps each row in its own layout (SwipeRecyclerView's swipe
+     * menu) has the binding layout inside the holder's view.
+     */
+    private B rowBinding(View view) {
+        B binding = DataBindingUtil.getBinding(view);
+        if (binding != null) {
+            return binding;
+        }
+        if (view.getTag() instanceof String && ((String) view.getTag()).startsWith("layout/")) {
+            return DataBindingUtil.bind(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                binding = rowBinding(group.getChildAt(i));
+                if (binding != null) {
+                    return binding;
+                }
+            }
+        }
+        return null;
     }
 
     @Override

@@ -1,0 +1,109 @@
+package com.raldato.kly.printer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.raldato.kly.AppTestCase;
+import com.raldato.kly.host.AppHost;
+import com.raldato.kly.view.printer.PrinterManagerTest;
+
+import org.junit.Test;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 111: tickets pushed over the web socket print on this device's network printer by themselves. */
+public class AutoPrintTest extends AppTestCase {
+
+    private void pointPrinterAt(int port) {
+        backend.store().byId("printers", 1).getAsJsonObject("printerConfig").addProperty("port", String.valueOf(port));
+    }
+
+    /** The control call an order makes; answers the HTTP status. */
+    private static int order(String items) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:18080/_control/print/order").openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(("shopId=1&kind=order&desk=A3&items=" + URLEncoder.encode(items, "UTF-8")).getBytes("UTF-8"));
+        }
+        try (InputStream in = http.getInputStream()) {
+            in.transferTo(new ByteArrayOutputStream());
+        }
+        return http.getResponseCode();
+    }
+
+    private static String status(JsonObject row) {
+        return row.get("status").getAsString();
+    }
+
+    @Test
+    public void orderTicketsPrintOnTheLoopbackPrinter() throws Exception {
+        try (ServerSocket printer = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"))) {
+            pointPrinterAt(printer.getLocalPort());
+            backend.store().byId("menuAreas", 1).addProperty("printId", 1);
+            AppHost host = loginAs("shop", "123456").waitFor(1500);
+            List<String> printed = new ArrayList<>();
+            Thread reader = new Thread(() -> {
+                try {
+                    for (int i = 0; i < 2; i++) {
+                        try (Socket s = printer.accept()) {
+                            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                            s.getInputStream().transferTo(bytes);
+                            printed.add(new String(bytes.toByteArray(), Charset.forName("GB18030")));
+                        }
+                    }
+                } catch (Exception ignored) {
+                    // what did not arrive fails the test below
+                }
+            });
+            reader.start();
+            assertEquals(200, order("[{\"name\":\"宫保鸡丁\",\"num\":2,\"price\":18,\"menuAreaId\":1},"
+                    + "{\"name\":\"米饭\",\"num\":1,\"price\":2}]"));
+            reader.join(10000);
+            host.waitFor(500);
+            assertEquals(2, printed.size());
+            String all = printed.get(0) + printed.get(1);
+            assertTrue(all, all.contains("【热菜】") && all.contains("宫保鸡丁") && all.contains("合计") && all.contains("38.00"));
+            for (JsonObject task : backend.store().rows("printTasks")) {
+                assertEquals("PRINTED", status(task));
+            }
+            assertEquals(0, backend.store().byId("printers", 1).get("printerStatus").getAsInt());
+            PrinterManagerTest.openPrinters(host);
+            assertTrue(host.texts().contains("正常"));
+        }
+    }
+
+    @Test
+    public void unreachablePrinterKeepsTheTicketWaiting() throws Exception {
+        int closedPort;
+        try (ServerSocket gone = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            closedPort = gone.getLocalPort();
+        }
+        pointPrinterAt(closedPort);
+        AppHost host = loginAs("shop", "123456").waitFor(1500);
+        assertEquals(200, order("[{\"name\":\"米饭\",\"num\":1,\"price\":2}]"));
+        long end = System.currentTimeMillis() + 8000;
+        while (System.currentTimeMillis() < end && !"FAILED".equals(status(backend.store().rows("printTasks").get(0)))) {
+            host.waitFor(200);
+        }
+        assertEquals("FAILED", status(backend.store().rows("printTasks").get(0)));
+        assertEquals(3, backend.store().byId("printers", 1).get("printerStatus").getAsInt());
+        PrinterManagerTest.openPrinters(host);
+        assertTrue(host.texts().contains("不可用"));
+        assertEquals("1", ((TextView) host.find("printer_wait")).getText().toString());
+    }
+}
