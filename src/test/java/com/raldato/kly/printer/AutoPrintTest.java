@@ -8,11 +8,14 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.raldato.kly.AppTestCase;
 import com.raldato.kly.host.AppHost;
+import com.raldato.kly.view.printer.PrinterAddActivity;
 import com.raldato.kly.view.printer.PrinterManagerTest;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowBuild;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -22,6 +25,7 @@ import java.net.Socket;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.Charset;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,6 +88,32 @@ public class AutoPrintTest extends AppTestCase {
             assertEquals(0, backend.store().byId("printers", 1).get("printerStatus").getAsInt());
             PrinterManagerTest.openPrinters(host);
             assertTrue(host.texts().contains("正常"));
+        }
+    }
+
+    @Test
+    public void sunmiPrinterAddedOnASunmiDevicePrintsOverBluetooth() throws Exception {
+        ShadowBuild.setBrand("SUNMI");
+        File bluetooth = File.createTempFile("kly-bt", ".prn");
+        System.setProperty("kly.printer.bluetooth.file", bluetooth.getPath());
+        try {
+            AppHost host = PrinterManagerTest.openPrinters(loginAs("shop", "123456"));
+            host.menu("add").top(PrinterAddActivity.class);
+            assertEquals("SUNMI", ((TextView) host.find("et_add_printer_host")).getText().toString());
+            host.type("et_add_printer_name", "收银机内置");
+            host.click("type_yes").menu("保存").waitFor(1500);
+            assertTrue(backend.store().byId("printers", 2).getAsJsonObject("printerConfig").get("name")
+                    .getAsString().startsWith("\\\\SUNMI\\"));
+            assertEquals(200, order("[{\"name\":\"米饭\",\"num\":3,\"price\":2}]"));
+            long end = System.currentTimeMillis() + 8000;
+            while (System.currentTimeMillis() < end && bluetooth.length() == 0) {
+                host.waitFor(200);
+            }
+            String printed = new String(Files.readAllBytes(bluetooth.toPath()), Charset.forName("GB18030"));
+            assertTrue(printed, printed.contains("米饭") && printed.contains("6.00"));
+        } finally {
+            System.clearProperty("kly.printer.bluetooth.file");
+            bluetooth.delete();
         }
     }
 
