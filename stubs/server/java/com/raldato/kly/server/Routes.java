@@ -16,5 +16,6 @@ final class Routes {
         MemberRoutes.register(backend);
         BizRoutes.register(backend);
         QueueRoutes.register(backend);
+        PrinterRoutes.register(backend);
     }
 }
