@@ -15,5 +15,6 @@ final class Routes {
         DeskRoutes.register(backend);
         MemberRoutes.register(backend);
         BizRoutes.register(backend);
+        ReceiptRoutes.register(backend);
     }
 }

@@ -1,0 +1,222 @@
+package com.raldato.kly.view.receipt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.raldato.kly.AppTestCase;
+import com.raldato.kly.host.AppHost;
+import com.raldato.kly.view.receipt.micro.GuidelinesActivity;
+import com.raldato.kly.view.system.EditActivity;
+
+import org.junit.Test;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+/**
+ * The merchant's online-payment application (jobs 21-26, 28): status, the documents captured on
+ * their own screens, the required-field checks and the submission.
+ */
+public class PaymentApplicationTest extends AppTestCase {
+
+    /** The owner of shop 1 opens 结算 and starts an application. */
+    private AppHost openApplication() {
+        AppHost host = loginAs("owner", "123456");
+        host.click("text_home_pay").top(ReceiptExamineActivity.class);
+        host.click("立即申请").top(ReceiptExamineInfoActivity.class);
+        return host;
+    }
+
+    static void edit(AppHost host, String row, String text) {
+        host.click(row).top(EditActivity.class);
+        host.type("edit_content", text);
+        host.menu("保存");
+    }
+
+    static void photo(AppHost host, String view) {
+        try {
+            File file = File.createTempFile("photo", ".jpg");
+            Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+            host.click(view).click("text_album");
+            host.pick(file.getPath());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Job 22 on its screen: both photos, then the fields typed (the OCR reads nothing). */
+    static void idCard(AppHost host, String name, String number) {
+        host.click("ll_bus_idcard").top(UploadIDCardActivity.class);
+        photo(host, "image_card_front");
+        photo(host, "image_card_back");
+        edit(host, "text_edit_name", name);
+        edit(host, "text_edit_number", number);
+        edit(host, "text_edit_start", "20190101-20390101");
+        host.menu("保存").top(ReceiptExamineInfoActivity.class);
+    }
+
+    /** Job 24 on its screen: Beijing, ICBC, its Dongcheng branch and a typed card number. */
+    static void bankCard(AppHost host, String number) {
+        host.click("ll_bus_bank").top(UploadBankCardActivity.class);
+        photo(host, "upload_license");
+        edit(host, "text_edit_license", number);
+        host.click("pick_area").click("北京市").click("确定");
+        host.click("pick_bank").click("中国工商银行").click("确定");
+        host.click("pick_branch").click("中国工商银行北京东城支行").click("确定");
+        host.menu("保存").top(ReceiptExamineInfoActivity.class);
+    }
+
+    private List<JsonObject> files(int type) {
+        return backend.store().where("paymentFiles", f -> f.get("type").getAsInt() == type);
+    }
+
+    private JsonObject application() {
+        return backend.store().first("payApplications", a -> a.get("bizId").getAsLong() == 2);
+    }
+
+    @Test
+    public void settleAsksForTheMerchantInfoFirst() {
+        AppHost host = loginAs("merchant", "123456");
+        host.click("text_home_pay");
+        assertTrue(host.newToasts().contains("请完善商户信息!"));
+        assertFalse(host.top() instanceof ReceiptExamineActivity);
+    }
+
+    @Test
+    public void withoutApplicationTheStatusOffersToApplyAndTheGuide() {
+        AppHost host = loginAs("owner", "123456");
+        host.click("text_home_pay").top(ReceiptExamineActivity.class);
+        assertTrue(host.shows("您还未开通线上收款"));
+        assertFalse(host.shows("修改资料"));
+        host.click("操作指引").top(GuidelinesActivity.class);
+        assertEquals("操作指引", host.title());
+        assertTrue(host.texts().toString().contains("立即申请"));
+    }
+
+    @Test
+    public void idCardPhotosGoUpAndTheTypedHolderComesBackToTheApplication() {
+        AppHost host = openApplication();
+        host.click("ll_bus_idcard").top(UploadIDCardActivity.class);
+        photo(host, "image_card_front");
+        List<String> toasts = host.newToasts();
+        assertTrue(toasts.contains("上传成功"));
+        assertTrue(toasts.contains("未正确识别到姓名和证件号码"));
+        photo(host, "image_card_back");
+        assertTrue(host.newToasts().contains("未识别到有效期"));
+        assertEquals(1, files(QuaType.IDCARD_FRONT.getKey()).size());
+        assertEquals(1, files(QuaType.IDCARD_BACK.getKey()).size());
+
+        edit(host, "text_edit_name", "李四");
+        edit(host, "text_edit_number", "110101199001011234");
+        edit(host, "text_edit_start", "2019.01.01");
+        host.menu("保存");
+        assertTrue(host.newToasts().contains("有效期格式有误,正确格式为20190101-20200101"));
+        edit(host, "text_edit_start", "20190101-长期");
+        host.menu("保存").top(ReceiptExamineInfoActivity.class);
+        assertTrue(host.shows("李四"));
+    }
+
+    @Test
+    public void anIndividualMerchantNeedsTheBusinessLicence() {
+        AppHost host = openApplication();
+        idCard(host, "李四", "110101199001011234");
+        host.click("个体商户");
+        host.click("text_info_submit");
+        assertTrue(host.newToasts().contains("请填写营业执照"));
+
+        host.click("ll_bus_license").top(UploadBusinessLicenseActivity.class);
+        photo(host, "upload_license");
+        edit(host, "text_edit_license", "91110101MA00000001");
+        host.menu("保存").top(ReceiptExamineInfoActivity.class);
+        assertEquals(1, files(QuaType.CORP_CODE.getKey()).size());
+        host.click("text_info_submit");
+        assertTrue(host.newToasts().contains("请填写法人银行卡"));
+    }
+
+    @Test
+    public void bankBranchNeedsAreaAndBankAndAnUnsupportedBankIsRefused() {
+        AppHost host = openApplication();
+        host.click("ll_bus_bank").top(UploadBankCardActivity.class);
+        host.click("pick_branch");
+        assertTrue(host.newToasts().contains("请先选择省市区"));
+        host.click("pick_area").click("广东省").click("深圳市").click("确定");
+        assertTrue(host.shows("广东省 深圳市"));
+        host.click("pick_branch");
+        assertTrue(host.newToasts().contains("请先选择开户银行"));
+        host.click("pick_bank").click("中国银行").click("确定");
+        assertTrue(host.newToasts().contains("暂不支持该银行,请更换银行卡"));
+        host.click("pick_bank").click("招商银行").click("确定");
+        host.click("pick_branch").click("招商银行深圳南山支行").click("确定");
+        photo(host, "upload_license");
+        assertTrue(host.newToasts().contains("未识别到银行卡号"));
+        edit(host, "text_edit_license", "6225880000000001");
+        host.menu("保存").top(ReceiptExamineInfoActivity.class);
+        assertEquals(1, files(QuaType.SETTLE_BANKCARD.getKey()).size());
+
+        idCard(host, "李四", "110101199001011234");
+        host.click("text_info_submit");
+        assertTrue(host.newToasts().contains("请填写商户手机号"));
+    }
+
+    @Test
+    public void anIndividualMerchantNeedsTheFoodLicence() {
+        AppHost host = openApplication();
+        host.click("个体商户");
+        idCard(host, "李四", "110101199001011234");
+        host.click("ll_bus_license").top(UploadBusinessLicenseActivity.class);
+        photo(host, "upload_license");
+        edit(host, "text_edit_license", "91110101MA00000001");
+        host.menu("保存").top(ReceiptExamineInfoActivity.class);
+        bankCard(host, "6222000000000001");
+        host.click("text_info_submit");
+        assertTrue(host.newToasts().contains("请填写食品卫生许可证"));
+
+        host.click("ll_bus_food").top(UploadFoodLicenseActivity.class);
+        photo(host, "upload_license");
+        host.menu("保存").top(ReceiptExamineInfoActivity.class);
+        assertEquals(1, files(QuaType.SANITARY_FOOD.getKey()).size());
+        host.click("text_info_submit");
+        assertTrue(host.newToasts().contains("请填写法人手机号"));
+    }
+
+    @Test
+    public void aMicroMerchantSubmitsThenSeesItSubmittedAndEditsIt() {
+        AppHost host = openApplication();
+        idCard(host, "李四", "110101199001011234");
+        bankCard(host, "6222000000000001");
+        edit(host, "ll_bus_legal_phone", "13900000002");
+        edit(host, "ll_bus_legal_mail", "lisi@example.com");
+        host.click("text_info_submit");
+        assertTrue(host.newToasts().contains("请选择商户所在地"));
+        host.click("ll_bus_address").click("浙江省").click("杭州市").click("西湖区").click("确定");
+        assertTrue(host.shows("浙江省 杭州市 西湖区"));
+        host.click("text_info_submit");
+        assertTrue(host.newToasts().contains("请上传门店头照"));
+        photo(host, "upload_doorway");
+        photo(host, "upload_store");
+        host.click("text_info_submit");
+        assertTrue(host.newToasts().contains("提交成功,请耐心等待"));
+
+        JsonObject stored = application();
+        assertEquals("MICRO", stored.get("merType").getAsString());
+        assertEquals("李四", stored.get("legalName").getAsString());
+        assertEquals("6222000000000001", stored.get("cardNo").getAsString());
+        assertEquals("102100000101", stored.get("bankCode").getAsString());
+        assertEquals("[\"2019-01-01\",\"2039-01-01\"]", stored.get("idCardValidTime").getAsString());
+        assertEquals("330106", stored.get("merDistrict").getAsString());
+
+        host.click("text_home_pay").top(ReceiptExamineActivity.class);
+        assertTrue(host.shows("资料已提交"));
+        host.click("修改资料").top(ReceiptExamineInfoActivity.class);
+        assertTrue(host.shows("13900000002"));
+        edit(host, "ll_bus_legal_phone", "13900000003");
+        host.click("ll_bus_address").click("北京市").click("北京市").click("朝阳区").click("确定");
+        host.click("text_info_submit");
+        assertTrue(host.newToasts().contains("提交成功,请耐心等待"));
+        assertEquals("13900000003", application().get("merLegalPhone").getAsString());
+        assertEquals(1, backend.store().rows("payApplications").size());
+    }
+}
