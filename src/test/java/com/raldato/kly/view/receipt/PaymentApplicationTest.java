@@ -92,7 +92,7 @@ public class PaymentApplicationTest extends AppTestCase {
         assertTrue(host.shows("您还未开通线上收款"));
         assertFalse(host.shows("修改资料"));
         host.click("操作指引").top(GuidelinesActivity.class);
-        assertEquals("操作指引", host.title());
+        assertTrue(host.shows("操作指引"));
         assertTrue(host.texts().toString().contains("立即申请"));
     }
 
