@@ -16,5 +16,6 @@ final class Routes {
         MemberRoutes.register(backend);
         BizRoutes.register(backend);
         ReceiptRoutes.register(backend);
+        QueueRoutes.register(backend);
     }
 }

@@ -30,10 +30,10 @@ public class StoreHomeTest extends AppTestCase {
         assertEquals("1", badge(host, "text"));
         assertEquals("", badge(host, "menu_home_service"));
 
-        AppHost.control("_control/serviceCall", "shopId=1", "deskNo=A08");
+        AppHost.control("_control/service/call", "shopId=1", "deskNo=A01");
         host.waitFor(300);
         assertEquals("1", badge(host, "menu_home_service"));
-        assertTrue(host.newToasts().contains("A08号桌呼叫服务"));
+        assertTrue(host.newToasts().contains("A01号桌：呼叫服务员"));
 
         AppHost.control("_control/riderMessage", "shopId=1", "type=1", "title=平台通知");
         host.waitFor(300);
@@ -42,7 +42,11 @@ public class StoreHomeTest extends AppTestCase {
         JsonObject other = new JsonObject();
         other.addProperty("busname", "别家店");
         backend.store().insert("shops", other);
-        AppHost.control("_control/serviceCall", "shopId=" + other.get("id").getAsLong(), "deskNo=B01");
+        JsonObject desk = new JsonObject();
+        desk.addProperty("shopId", other.get("id").getAsLong());
+        desk.addProperty("deskNo", "B01");
+        backend.store().insert("desks", desk);
+        AppHost.control("_control/service/call", "shopId=" + other.get("id").getAsLong(), "deskNo=B01");
         host.waitFor(300);
         assertEquals("1", badge(host, "menu_home_service"));
     }
