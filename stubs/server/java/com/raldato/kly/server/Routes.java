@@ -15,6 +15,7 @@ final class Routes {
         DeskRoutes.register(backend);
         MemberRoutes.register(backend);
         BizRoutes.register(backend);
+        ReceiptRoutes.register(backend);
         QueueRoutes.register(backend);
         PrinterRoutes.register(backend);
     }
