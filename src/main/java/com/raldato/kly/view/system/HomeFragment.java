@@ -58,6 +58,7 @@ public class HomeFragment extends LingJuFragment {
         mRoot.menuHomeService.setOnClickListener(v -> navigate2("/service/main"));
         mRoot.menuHomeCall.setOnClickListener(v -> navigate2("/queue/main"));
         mRoot.text.setOnClickListener(v -> navigate2("/system/message"));
+        mRoot.menuHomeMore.setOnClickListener(v -> navigate2("/rider/main"));
         return mRoot.getRoot();
     }
 
