@@ -18,7 +18,8 @@
  * orderMenu, address, rider, riderPhone, riderNo, flowStatus, flowStatusStr, deliveryType 1 shop /
  * 0 Dada, refundType, createdDate, expectedSendTime) plus contact, contactPhone, billMoney,
  * discountMoney, actualMoney, lunchBoxMoney, fee, and for a delivered one riderId, settlementId,
- * night (0/1) and settleMoney. Their dishes are orderMenus rows (orderId). flowStatus 5 = delivered.
+ * night (0/1) and settleMoney. Their dishes are orderMenus rows (orderId). flowStatus 0 waiting for a
+ * rider, 1 delivering, 3 delivered (the detail screen offers refund and re-dispatch at 0 and 1).
  */
 package com.raldato.kly.server;
 
@@ -31,7 +32,7 @@ import java.util.List;
 
 final class RiderRoutes {
 
-    private static final int DELIVERED = 5;
+    private static final int DELIVERED = 3;
 
     private final Backend backend;
     private final Store store;
@@ -300,7 +301,7 @@ final class RiderRoutes {
 
     /**
      * id: that task moves to the other delivery (shop 1 / Dada 0); takeoutIds (comma separated) with
-     * deliveryType: those tasks move to it. A task moved to Dada waits for a Dada rider.
+     * deliveryType: those tasks move to it. A moved task waits for a rider again.
      */
     private Object redispatch(Call call) {
         long shopId = call.session().shop();
@@ -331,12 +332,12 @@ final class RiderRoutes {
             throw new Backend.Failure(400, "订单" + text(order, "orderNo") + "已完成");
         }
         order.addProperty("deliveryType", type);
-        if (type == 0) {
-            order.addProperty("rider", "");
-            order.addProperty("riderNo", "");
-            order.addProperty("riderPhone", "");
-            order.addProperty("flowStatusStr", "骑手未接单");
-        }
+        order.addProperty("rider", "");
+        order.addProperty("riderNo", "");
+        order.addProperty("riderPhone", "");
+        order.addProperty("riderId", 0);
+        order.addProperty("flowStatus", 0);
+        order.addProperty("flowStatusStr", type == 0 ? "骑手未接单" : "待商家配送");
     }
 
     // ---------------------------------------------------------------- statistics and settlements

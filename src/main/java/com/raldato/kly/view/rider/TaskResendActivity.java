@@ -70,7 +70,6 @@ public class TaskResendActivity extends LingJuActivity{
         mViewModel.TASK_LIST.observe(TaskResendActivity.this, new com.raldato.kly.base.component.Observer<List<Task>>(TaskResendActivity.this, false){
             @Override
             public void checkedData(@NonNull Params params, @NonNull List<Task> data) {
-                super.success(params, data);
                 // Refresh the select-all state once the new page has been bound
                 disposable = Observable.timer(100, TimeUnit.MICROSECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> {
                     List<Task> collect = Stream.of(adapter.getData()).filter(task -> !task.selected()).toList();
