@@ -170,7 +170,7 @@ final class DeskRoutes {
             throw new Backend.Failure(4308, "该菜品不能退");
         }
         store.delete("orderMenus", num(dish, "id"));
-        bill(num(dish, "orderId"));
+        bill(store, num(dish, "orderId"));
         return null;
     }
 
@@ -183,7 +183,7 @@ final class DeskRoutes {
         dish.addProperty("isFree", true);
         dish.addProperty("isGiving", false);
         dish.addProperty("price", BigDecimal.ZERO);
-        bill(num(dish, "orderId"));
+        bill(store, num(dish, "orderId"));
         return null;
     }
 
@@ -213,7 +213,7 @@ final class DeskRoutes {
     }
 
     /** The order's bill: the sum of its dishes' price times count. */
-    private void bill(long orderId) {
+    static void bill(Store store, long orderId) {
         JsonObject order = store.byId("orders", orderId);
         if (order == null) {
             return;
@@ -419,7 +419,7 @@ final class DeskRoutes {
     }
 
     /** One page of the rows when the call asks for a page size (limit above 0), else all. */
-    private static List<JsonObject> page(Call call, List<JsonObject> rows) {
+    static List<JsonObject> page(Call call, List<JsonObject> rows) {
         int limit = call.intValue("limit", 0);
         if (limit <= 0) {
             return rows;
