@@ -222,7 +222,9 @@ final class TakeoutRoutes {
                 && DeskRoutes.num(m, "isNeedWeigh") == 1)) {
             JsonObject order = store.byId("orders", DeskRoutes.num(dish, "orderId"));
             if (order != null && DeskRoutes.num(order, "orderType") != 2 && DeskRoutes.num(order, "payStatus") == 0) {
-                rows.add(dish);
+                JsonObject row = dish.deepCopy();
+                row.addProperty("isWeighted", DeskRoutes.num(dish, "isWeighted"));
+                rows.add(row);
             }
         }
         return DeskRoutes.page(call, rows);
@@ -274,6 +276,11 @@ final class TakeoutRoutes {
         }
         if (items == null || items.size() == 0) {
             throw new Backend.Failure(400, "请选择菜品");
+        }
+        for (JsonElement e : items) {
+            if (!e.isJsonObject() || !e.getAsJsonObject().has("name") || !e.getAsJsonObject().has("price")) {
+                throw new Backend.Failure(400, "参数items格式错误");
+            }
         }
         String now = Dates.now();
         String expected = call.has("expectedSendTime") ? call.string("expectedSendTime")
