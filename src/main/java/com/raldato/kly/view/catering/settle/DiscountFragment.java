@@ -148,7 +148,7 @@ public class DiscountFragment extends LingJuFragment {
         if (mItemList == null) return;
         // Holds the keys of the member-only types; these are looked up in idItemMap, so they must
         // match the ids of the items.
-        List<Integer> memberRequired = Stream.of(DiscountType.values()).filter(value -> value.isRequireMember()).map(DiscountType::getKey).toList();
+        List<String> memberRequired = Stream.of(DiscountType.values()).filter(value -> value.isRequireMember()).map(value -> String.valueOf(value.getKey())).toList();
         Map<String, List<DiscountItem>> idItemMap = Stream.of(mItemList).map(item -> {
             item.setEnable(true);
             return item;
