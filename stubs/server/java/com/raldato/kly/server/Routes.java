@@ -18,6 +18,7 @@ final class Routes {
         ReceiptRoutes.register(backend);
         QueueRoutes.register(backend);
         PrinterRoutes.register(backend);
+        SettleRoutes.register(backend);
         TakeoutRoutes.register(backend);
     }
 }
