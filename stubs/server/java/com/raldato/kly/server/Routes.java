@@ -19,6 +19,7 @@ final class Routes {
         QueueRoutes.register(backend);
         PrinterRoutes.register(backend);
         SettleRoutes.register(backend);
+        CanteenRoutes.register(backend);
         TakeoutRoutes.register(backend);
     }
 }
