@@ -18,5 +18,6 @@ final class Routes {
         ReceiptRoutes.register(backend);
         QueueRoutes.register(backend);
         PrinterRoutes.register(backend);
+        FoodRoutes.register(backend);
     }
 }
