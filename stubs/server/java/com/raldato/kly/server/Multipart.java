@@ -40,9 +40,11 @@ final class Multipart {
             Matcher name = NAME.matcher(headers);
             Matcher filename = FILENAME.matcher(headers);
             if (name.find()) {
-                if (filename.find()) {
+                boolean named = filename.find();
+                if (named || headers.toLowerCase().contains("content-type:")) {
+                    // a part with a type of its own is a file, with or without a file name
                     files.put(name.group(1), content);
-                    fields.put(name.group(1) + ".filename", filename.group(1));
+                    fields.put(name.group(1) + ".filename", named ? filename.group(1) : name.group(1));
                 } else {
                     fields.put(name.group(1), new String(content, StandardCharsets.UTF_8));
                 }
