@@ -20,5 +20,6 @@ final class Routes {
         PrinterRoutes.register(backend);
         FoodRoutes.register(backend);
         SettleRoutes.register(backend);
+        CanteenRoutes.register(backend);
     }
 }
