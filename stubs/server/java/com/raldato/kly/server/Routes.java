@@ -19,5 +19,6 @@ final class Routes {
         QueueRoutes.register(backend);
         PrinterRoutes.register(backend);
         FoodRoutes.register(backend);
+        CartRoutes.register(backend);
     }
 }
