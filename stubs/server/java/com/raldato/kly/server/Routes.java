@@ -21,5 +21,6 @@ final class Routes {
         FoodRoutes.register(backend);
         CartRoutes.register(backend);
         SettleRoutes.register(backend);
+        CanteenRoutes.register(backend);
     }
 }
