@@ -15,11 +15,12 @@
  *                    endRange, recompense}                                              (DeliveryConfig)
  * Shared tables: riderMessages (StoreRoutes, whose unread push follows each change) and orders:
  * delivery tasks are the takeaway rows (orderType 2) with the takeaway POJO's names (orderNo,
- * orderMenu, address, rider, riderPhone, riderNo, flowStatus, flowStatusStr, deliveryType 1 shop /
- * 0 Dada, refundType, createdDate, expectedSendTime) plus contact, contactPhone, billMoney,
+ * orderMenu, address, linkMan, linkPhone, rider, riderPhone, riderNo, flowStatus as TakeoutRoutes
+ * keeps it, flowStatusStr, deliveryType 1 shop / 0 Dada, refundType, createdDate, expectedSendTime), billMoney,
  * discountMoney, actualMoney, lunchBoxMoney, fee, and for a delivered one riderId, settlementId,
- * night (0/1) and settleMoney. Their dishes are orderMenus rows (orderId). flowStatus 0 waiting for a
- * rider, 1 delivering, 3 delivered (the detail screen offers refund and re-dispatch at 0 and 1).
+ * night (0/1) and settleMoney. Their dishes are orderMenus rows (orderId). A task is open until
+ * flowStatus 6 (完成) or 7 (商家退单); the task detail's flowStatus is 0 waiting for a rider, 1 on its
+ * way (5 配送中), 3 finished, as its screen reads it (refund and re-dispatch at 0 and 1).
  */
 package com.raldato.kly.server;
 
@@ -32,7 +33,7 @@ import java.util.List;
 
 final class RiderRoutes {
 
-    private static final int DELIVERED = 3;
+    private static final int DELIVERED = 6;
 
     private final Backend backend;
     private final Store store;
@@ -220,7 +221,7 @@ final class RiderRoutes {
     // ---------------------------------------------------------------- delivery tasks
 
     private static boolean finished(JsonObject order) {
-        return id(order, "flowStatus") == DELIVERED || id(order, "refundType") == 2;
+        return id(order, "flowStatus") >= DELIVERED || id(order, "refundType") == 2;
     }
 
     /** With deliveryType: that type's open tasks; without it: the finished (delivered or refunded) ones. */
@@ -261,11 +262,13 @@ final class RiderRoutes {
         JsonObject detail = new JsonObject();
         detail.addProperty("id", id(order, "id"));
         for (String key : new String[]{"orderNo", "expectedSendTime", "orderStatusStr", "flowStatusStr", "remark",
-                "contact", "contactPhone", "riderNo", "riderPhone"}) {
+                "riderNo", "riderPhone"}) {
             detail.addProperty(key, text(order, key));
         }
+        detail.addProperty("contact", text(order, "linkMan"));
+        detail.addProperty("contactPhone", text(order, "linkPhone"));
         detail.addProperty("orderStatus", id(order, "orderStatus"));
-        detail.addProperty("flowStatus", id(order, "flowStatus"));
+        detail.addProperty("flowStatus", finished(order) ? 3 : id(order, "flowStatus") == 5 ? 1 : 0);
         detail.addProperty("customerAddress", text(order, "address"));
         detail.addProperty("orderTime", text(order, "createdDate"));
         detail.addProperty("riderName", text(order, "rider"));
@@ -294,8 +297,10 @@ final class RiderRoutes {
         }
         order.addProperty("refundType", 2);
         order.addProperty("orderStatus", -1);
-        order.addProperty("orderStatusStr", "已退款");
-        order.addProperty("flowStatusStr", "已退款");
+        order.addProperty("flowStatus", 7);
+        order.addProperty("orderOrderStatusName", "商家退单");
+        order.addProperty("orderStatusStr", "商家退单");
+        order.addProperty("flowStatusStr", "商家退单");
         return null;
     }
 
@@ -336,7 +341,8 @@ final class RiderRoutes {
         order.addProperty("riderNo", "");
         order.addProperty("riderPhone", "");
         order.addProperty("riderId", 0);
-        order.addProperty("flowStatus", 0);
+        order.addProperty("flowStatus", 4);
+        order.addProperty("orderOrderStatusName", "待取餐");
         order.addProperty("flowStatusStr", type == 0 ? "骑手未接单" : "待商家配送");
     }
 

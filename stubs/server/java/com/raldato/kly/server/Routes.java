@@ -18,6 +18,11 @@ final class Routes {
         ReceiptRoutes.register(backend);
         QueueRoutes.register(backend);
         PrinterRoutes.register(backend);
+        FoodRoutes.register(backend);
+        CartRoutes.register(backend);
+        SettleRoutes.register(backend);
+        CanteenRoutes.register(backend);
+        TakeoutRoutes.register(backend);
         RiderRoutes.register(backend);
     }
 }
