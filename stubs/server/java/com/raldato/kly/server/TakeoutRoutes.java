@@ -59,7 +59,6 @@ final class TakeoutRoutes {
         backend.on("shop/takeOrder", r::take);
         backend.on("takeout/takeAndPrint", r::print);
         backend.on("takeout/completeOrder", r::complete);
-        backend.on("shop/changeDispatching", r::dispatch);
         backend.on("takeout/refundOrder", r::refund);
         backend.on("weightMenuOrderList", r::weighList);
         backend.on("updateMenuWeight", r::weigh);
@@ -162,37 +161,6 @@ final class TakeoutRoutes {
         }
         order.addProperty("deliveryTime", Dates.now());
         setStatus(order, 6);
-        return null;
-    }
-
-    /**
-     * Changes who delivers orders not yet picked up: id swaps merchant and Dada (none yet: the
-     * merchant); takeoutIds (comma-separated) all get deliveryType.
-     */
-    private Object dispatch(Call call) {
-        long shop = call.session().shop();
-        List<JsonObject> orders = new ArrayList<>();
-        if (call.has("takeoutIds")) {
-            for (String id : call.string("takeoutIds").split(",")) {
-                orders.add(order(shop, Long.parseLong(id.trim())));
-            }
-        } else {
-            orders.add(order(shop, call.longValue("id", 0)));
-        }
-        for (JsonObject order : orders) {
-            int status = status(order);
-            if (status < 2 || status > 4) {
-                throw new Backend.Failure(5104, "订单" + text(order, "orderNo") + "不能更换配送方式");
-            }
-        }
-        for (JsonObject order : orders) {
-            int type = call.has("takeoutIds") ? call.intValue("deliveryType", 0)
-                    : DeskRoutes.num(order, "deliveryType") == 1 ? 0 : 1;
-            order.addProperty("deliveryType", type == 1 ? 1 : 0);
-            order.addProperty("rider", "");
-            order.addProperty("riderPhone", "");
-            order.addProperty("riderNo", "");
-        }
         return null;
     }
 
