@@ -444,6 +444,7 @@ final class CartRoutes {
             dish.addProperty("billsLogId", log);
             dish.add("menuId", line.get("menuId"));
             dish.addProperty("menuName", text(food, "name"));
+            dish.addProperty("unitName", num(line, "menuPackType") == 2 ? "" : text(store.byId("menus", num(line, "menuId")), "unitName"));
             dish.addProperty("menuSpecName", text(line, "menuSpecName"));
             dish.addProperty("flavour", text(line, "flavour"));
             dish.addProperty("menuCookWay", text(line, "menuCookWay"));

@@ -104,6 +104,18 @@ final class SettleRoutes {
             if (!row.has("weight")) {
                 row.addProperty("weight", num(row, "catNum"));
             }
+            if (!text(row, "menuPackedJson").isEmpty()) {
+                JsonArray packed = Backend.GSON.fromJson(text(row, "menuPackedJson"), JsonArray.class);
+                for (JsonElement p : packed) {
+                    JsonObject child = p.getAsJsonObject();
+                    JsonObject dish = store.byId("menus", num(child, "menuId"));
+                    child.addProperty("menuName", dish == null ? "" : text(dish, "name"));
+                    child.addProperty("unitName", dish == null ? "" : text(dish, "unitName"));
+                    child.addProperty("weight", Math.max(num(child, "num"), 1));
+                    child.addProperty("discountType", 0);
+                }
+                row.addProperty("menuPackedJson", Backend.GSON.toJson(packed));
+            }
         }
         dto.add("orderMenuList", menus);
         dto.addProperty("orderNum", lines.size());

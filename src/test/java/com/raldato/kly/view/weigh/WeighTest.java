@@ -31,4 +31,13 @@ public class WeighTest extends AppTestCase {
         assertEquals(new BigDecimal("54.40"), backend.store().byId("orderMenus", 150).get("price").getAsBigDecimal());
         assertEquals(new BigDecimal("99.40"), backend.store().byId("orders", 150).get("billMoney").getAsBigDecimal());
     }
+
+    @Test
+    public void job77_aDishOrderedAtADeskIsWeighedInItsUnit() {
+        AppHost host = loginAs("shop", "123456").click("menu_home_desk").click("A01").type("base_dialog_input", "2");
+        host.click("base_dialog_positive").waitFor(500).scroll("food", 3).click("view_food_inc@2").click("一斤").click("text_spec_submit");
+        host.waitFor(300).click("text_order_submit").click("text_order_submit").waitFor(500).back().back().back();
+        host.click("menu_home_weight").waitFor(300).click("text_weigh@2");
+        assertTrue(host.shows("重量(斤)"));
+    }
 }

@@ -65,6 +65,16 @@ public class SettleTest extends AppTestCase {
     }
 
     @Test
+    public void sideDishesOfAnOrderedDishAreBilledWithTheirCount() {
+        AppHost host = loginAs("shop", "123456").click("menu_home_desk").click("A01").type("base_dialog_input", "2");
+        host.click("base_dialog_positive").waitFor(500).click("凉菜").click("view_food_inc@1").waitFor(300).click("image_food_edit");
+        host.click("view_food_inc@1").click("view_food_inc@1").click("view_food_inc@2").click("text_sub_submit").waitFor(300);
+        host.click("text_order_submit").click("text_order_submit").waitFor(500).top(SettleActivity.class);
+        assertTrue(host.shows("加蛋") && host.shows("x 2 份") && host.shows("加面"));
+        assertEquals("¥23.00", text(host, "text_order_price"));
+    }
+
+    @Test
     public void dinersChangeWithinOneToNinetyNine() {
         AppHost host = checkout();
         host.click("layout_settle_seat").type("base_dialog_input", "100").click("base_dialog_positive");
