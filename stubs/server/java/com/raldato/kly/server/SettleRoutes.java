@@ -36,14 +36,7 @@ package com.raldato.kly.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.WriterException;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -54,10 +47,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
-import javax.imageio.ImageIO;
 
 import okhttp3.mockwebserver.MockResponse;
-import okio.Buffer;
 
 final class SettleRoutes {
 
@@ -502,20 +493,7 @@ final class SettleRoutes {
         }
         String content = (call.intValue("payMethod", 0) == ALIPAY ? "alipay" : "wxpay") + ":order=" + num(order, "id")
                 + "&money=" + dec(order, "actualMoney");
-        try {
-            BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 300, 300);
-            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
-            for (int y = 0; y < matrix.getHeight(); y++) {
-                for (int x = 0; x < matrix.getWidth(); x++) {
-                    image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
-                }
-            }
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(image, "png", png);
-            return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png.toByteArray()));
-        } catch (WriterException | IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return Backend.qrPng(content, null);
     }
 
     /** Control: the customer pays an order shown as a QR code. */
