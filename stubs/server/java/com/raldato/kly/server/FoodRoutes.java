@@ -210,6 +210,7 @@ final class FoodRoutes {
         out.addProperty("menuTypeName", type == null ? "" : text(type, "name"));
         JsonObject area = store.byId("menuAreas", num(m, "menuAreaId"));
         out.addProperty("menuAreaName", area == null ? "默认" : text(area, "name"));
+        out.add("needWeigh", m.get("isNeedWeigh"));
         JsonArray specs = new JsonArray();
         for (JsonElement e : specs(m)) {
             JsonObject spec = e.getAsJsonObject();

@@ -68,7 +68,7 @@ public class CanteenReserveActivity extends LingJuActivity {
                     .put("phone", form.phone.getValue())
                     .put("bookQueueDate", form.date.getValue())
                     .put("bookQueueTime", form.time.getValue())
-                    .put("bookQueuePerson", form.num.getValue());
+                    .put("bookQueuePerson", form.num.getValue()).put("remark", form.remark.getValue());
             mViewModel.addReserve(params);
         });
 

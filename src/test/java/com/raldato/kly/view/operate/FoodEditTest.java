@@ -120,6 +120,7 @@ public class FoodEditTest extends AppTestCase {
         assertTrue(host.newToasts().contains("称重不能选择主辅菜"));
         host.menu("保存");
         assertTrue(host.newToasts().contains("修改成功"));
+        assertTrue(host.click("清蒸鲈鱼").texts().contains("是"));
         JsonObject dish = dish("清蒸鲈鱼");
         assertTrue(dish.get("isNeedWeigh").getAsBoolean());
         assertEquals("一斤,两斤", dish.get("weighNote").getAsString());

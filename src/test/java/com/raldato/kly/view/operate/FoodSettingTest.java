@@ -83,7 +83,6 @@ public class FoodSettingTest extends AppTestCase {
 
     @Test
     public void attributesAndUnitsAreAddedRenamedAndDeletedBySingleShops() {
-        backend.store().byId("bizs", 2).addProperty("singleShop", true);
         AppHost host = food().menu("setting").click("setting_taste");
         host.top(MenuAttributeSettingActivity.class);
         assertTrue(host.shows("所有口味") && host.shows("微辣"));

@@ -185,6 +185,7 @@ public class CanteenTest extends AppTestCase {
         host.click("text_reserve_desk").click("A05");
         host.type("text_reserve_num", "3");
         host.type("text_reserve_name", "孙女士");
+        host.type("text_reserve_remark", "靠窗");
         assertFalse(host.find("text_reserve_submit").isEnabled());
         host.type("text_reserve_phone", "13900000009");
         host.click("text_reserve_submit");
@@ -194,6 +195,7 @@ public class CanteenTest extends AppTestCase {
         assertEquals(time, added.get("bookQueueDate").getAsString() + "  " + added.get("bookQueueTime").getAsString());
         assertEquals("孙女士", added.get("name").getAsString());
         assertEquals(3, added.get("bookQueuePerson").getAsInt());
+        assertEquals("靠窗", added.get("remark").getAsString());
         assertEquals("A05", added.get("deskNo").getAsString());
         assertEquals(9, added.get("currentStatus").getAsInt());
         host.click("预定成功");

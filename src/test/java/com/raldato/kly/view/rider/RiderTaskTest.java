@@ -57,6 +57,9 @@ public class RiderTaskTest extends AppTestCase {
         host.top(TaskResendActivity.class);
         host.click("text_task_resend").waitFor(300);
         assertTrue(host.newToasts().contains("请选择要派单的订单"));
+        host.click("订单号：WM202501100002").click("text_task_resend").waitFor(300);
+        assertFalse(host.menu("批量派单").waitFor(300).shows("订单号：WM202501100002"));
+        assertTrue(host.shows("订单号：WM202501100001"));
         host.click("image_task_selected").click("text_task_resend").waitFor(300);
         assertTrue(host.newToasts().contains("派单成功！"));
         host.top(RiderMainActivity.class);
