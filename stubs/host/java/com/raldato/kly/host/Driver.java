@@ -5,11 +5,11 @@
  *   type <view id> <text>      click <view id or visible text>[@n]      menu <item id or title>
  *   select <view id> <index>   scroll <list id> <position>   enter <view id>   back   wait <ms>
  *   screen   # comment
- *   pull <view id>   pick <file>   control <path> [name=value ...] [@file]
+ *   pull <view id>   drag <list id> <from> <to>   pick <file>   control <path> [name=value ...] [@file]
  *   launch                     (starts the app again from the launcher once it has closed; its
  *                              stored data stays, as on a device)
- * After each step it prints the current activity (visible fragments, dialog), new toasts, and each
- * shown view with its id and text.
+ * After each step it prints the current activity (visible fragments, dialog), new toasts and
+ * sounds, and each shown view with its id and text.
  */
 package com.raldato.kly.host;
 
@@ -103,6 +103,10 @@ public class Driver {
                     break;
                 case "pull":
                     host.pull(parts[1]);
+                    break;
+                case "drag":
+                    String[] positions = parts[2].split("\\s+");
+                    host.drag(parts[1], Integer.parseInt(positions[0]), Integer.parseInt(positions[1]));
                     break;
                 case "pick":
                     host.pick(line.substring(verb.length()).trim());

@@ -4,16 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.helper.ItemTouchHelper;
-
 import com.google.gson.JsonObject;
 import com.raldato.kly.AppTestCase;
 import com.raldato.kly.host.AppHost;
 import com.raldato.kly.view.system.EditActivity;
 
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 94, 98, 99: dish categories, the tea charge and the attribute dictionaries. */
 public class FoodSettingTest extends AppTestCase {
@@ -26,23 +22,6 @@ public class FoodSettingTest extends AppTestCase {
 
     private long sort(String category) {
         return backend.store().first("menuTypes", t -> category.equals(t.get("name").getAsString())).get("sort").getAsLong();
-    }
-
-    /** Drags the tag at one position onto another, as the drag gesture's helper does. */
-    private static void drag(AppHost host, int from, int to) {
-        RecyclerView tags = (RecyclerView) host.find("food_type_rv");
-        ItemTouchHelper helper = null;
-        for (int i = 0; i < tags.getItemDecorationCount(); i++) {
-            if (tags.getItemDecorationAt(i) instanceof ItemTouchHelper) {
-                helper = (ItemTouchHelper) tags.getItemDecorationAt(i);
-            }
-        }
-        ItemTouchHelper.Callback callback = ReflectionHelpers.getField(helper, "mCallback");
-        for (int i = from; i != to; i += to > from ? 1 : -1) {
-            int next = i + (to > from ? 1 : -1);
-            callback.onMove(tags, tags.findViewHolderForAdapterPosition(i), tags.findViewHolderForAdapterPosition(next));
-        }
-        host.settle();
     }
 
     @Test
@@ -61,7 +40,7 @@ public class FoodSettingTest extends AppTestCase {
         assertTrue(host.newToasts().contains("无修改!"));
         host.type("edit_type_input", "热炒").menu("保存");
         assertTrue(host.newToasts().contains("修改成功"));
-        drag(host, 2, 0);
+        host.drag("food_type_rv", 2, 0);
         host.menu("排序保存");
         assertTrue(host.newToasts().contains("排序保存成功"));
         assertTrue(sort("主食") < sort("热炒") && sort("热炒") < sort("凉菜"));
