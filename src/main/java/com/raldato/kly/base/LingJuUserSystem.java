@@ -56,7 +56,7 @@ public class LingJuUserSystem {
             throw new IllegalArgumentException("用户不能为空！");
         }
         Account account = new Account(user.getInfo().getUsername(), user.getPassword());
-        if (mUserType != LingJuUserType.BIZ) {
+        if (mUserType != LingJuUserType.BIZ || user() == null) {
             this.mUser = user;
             if (ObjectUtils.isEmpty(user.getBizShop()) || ObjectUtils.nullSafeEquals(user.getBizShop().getId(), 0)) {
                 mUserType = LingJuUserType.BIZ;
