@@ -45,11 +45,10 @@ public abstract class UploadBaseActivity extends LingJuActivity {
     public abstract void onPhotoHandler(String photoData);
 
     /**
-     * 检查定位权限，未授予时申请存储和相机权限，否则展示选择对话框
+     * 检查存储和相机权限，未授予时申请存储和相机权限，否则展示选择对话框
      */
     protected void checkPermissionShowDialog() {
-        String[] locationPermissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
-        if (needToRequestPermission(locationPermissions)) {
+        if (needToRequestPermission(permissions)) {
             ActivityCompat.requestPermissions(this, permissions, REQUEST_CODE_LOCATION);
             return;
         }
