@@ -225,16 +225,14 @@ public class ActivityMemberDetailBindingImpl extends ActivityMemberDetailBinding
 
                 // read memberDetail.balance.floatValue()
                 if(memberDetailBalance != null) {
-                    // floatValue can lose precision. For example, 12345678.91 becomes 1.2345679E7
-                    // when displayed.
                     memberDetailBalanceValue = memberDetailBalance.floatValue();
                 }
 
             // read getDrawable(icSex, memberDetail.sex == 1 ? ic_member_man : ic_member_woman)
             icSexDrawable = getDrawableFromResource(icSex, memberDetailIsMale ? R.drawable.ic_member_man : R.drawable.ic_member_woman);
 
-            // read String.valueOf(memberDetail.balance.floatValue())
-            memberDetailBalanceText = java.lang.String.valueOf(memberDetailBalanceValue);
+            // read memberDetail.balance.toPlainString() with at least one decimal, or String.valueOf(0.0f) when balance is null
+            memberDetailBalanceText = memberDetailBalance != null ? memberDetailBalance.setScale(Math.max(1, memberDetailBalance.stripTrailingZeros().scale())).toPlainString() : java.lang.String.valueOf(memberDetailBalanceValue);
         }
         // Applies all values together, in the same dirty state as the reads above.
         if ((dirtyFlags & 0x3L) != 0) {
