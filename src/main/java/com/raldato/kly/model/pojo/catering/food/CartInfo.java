@@ -91,7 +91,7 @@ public class CartInfo implements Serializable {
                 // 打包商品（传统打包、按比例打包）不合并
                 if (ObjectUtils.nullSafeEquals(menuPackType, 2) ||
                         ObjectUtils.nullSafeEquals(menuPackType, 3)) {
-                    return false;
+                    return target == this;
                 }
                 return ObjectUtils.nullSafeEquals(menuId, target.menuId) &&
                         ObjectUtils.nullSafeEquals(target.flavour, flavour) &&
