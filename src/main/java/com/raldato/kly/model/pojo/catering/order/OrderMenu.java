@@ -83,9 +83,9 @@ public class OrderMenu implements Serializable {
         // flavour the result is "Fish/Large".
         return orderMenu.menuName +
                 (TextUtils.isEmpty(orderMenu.flavour) ? "" : "/") +
-                orderMenu.flavour +
+                (TextUtils.isEmpty(orderMenu.flavour) ? "" : orderMenu.flavour) +
                 (TextUtils.isEmpty(orderMenu.menuSpecName) ? "" : "/") +
-                orderMenu.menuSpecName;
+                (TextUtils.isEmpty(orderMenu.menuSpecName) ? "" : orderMenu.menuSpecName);
     }
 
     /**
