@@ -76,4 +76,10 @@ public class CollectionItem {
         }
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        String orderTime = getOrderTime();
+        return orderTime == null ? 0 : orderTime.hashCode();
+    }
 }
