@@ -95,7 +95,11 @@ public class PrinterHandler {
         }
         // 初始化打印机服务
         for (Printer printer : printerList) {
-            initPrinter(socketClient, printer);
+            try {
+                initPrinter(socketClient, printer);
+            } catch (NumberFormatException e) {
+                Log.e(TAG, "打印机配置无效，id=" + printer.getId(), e);
+            }
         }
         lastRefreshPrinterListTime = System.currentTimeMillis();
     }
@@ -226,8 +230,8 @@ public class PrinterHandler {
                 if (port == null || port.isEmpty()) {
                     port = "9100";
                 }
-                // A port that is not numeric throws NumberFormatException, which aborts the rest
-                // of the printer list. A missing host is passed through as null.
+                // A port that is not numeric throws NumberFormatException, which skips only this
+                // printer. A missing host is passed through as null.
                 Integer portValue = Integer.parseInt(port);
                 String timeout = printerConfig.get("timeout");
                 if (timeout == null || timeout.isEmpty()) {
