@@ -35,7 +35,7 @@ public abstract class AbstractPrinterService implements PrinterService {
 
     protected int printerStatus;
 
-    protected boolean running;
+    protected volatile boolean running;
     protected Consumer<Printer> printerStatusListener;
 
     protected Consumer<PrinterTask> printerTaskStatusListener;
@@ -49,9 +49,9 @@ public abstract class AbstractPrinterService implements PrinterService {
         if (printerService != null) {
             BlockingQueue<PrinterTask> queue = printerService.getPrintQueue();
             if (queue != null && !queue.isEmpty()) {
-                // Pending tasks are copied before shutdown() on the old service clears its queue;
+                // Pending tasks are moved before shutdown() on the old service clears its queue;
                 // reversing these two steps would lose them.
-                PRINT_QUEUE.addAll(queue);
+                queue.drainTo(PRINT_QUEUE);
             }
             // 关闭旧打印服务
             printerService.shutdown();
@@ -73,8 +73,8 @@ public abstract class AbstractPrinterService implements PrinterService {
 
     @Override
     public void run() {
-        // running is not volatile, so a shutdown() from another thread is not guaranteed to be
-        // seen here; take() also keeps blocking on an empty queue until a task arrives.
+        // shutdown() sets running to false and queues an empty task, so a blocked take() returns
+        // and the loop ends.
         while (running) {
             PrinterTask printerTask = null;
             try {
@@ -84,7 +84,7 @@ public abstract class AbstractPrinterService implements PrinterService {
                 Log.e(TAG, "打印任务中断" + e);
             }
             // 没有拿到打印任务时，重新进行循环。
-            if (printerTask == null) {
+            if (printerTask == null || !running) {
                 continue;
             }
             // Only the id and status are reported, not the print content; a failed print leaves
@@ -142,7 +142,7 @@ public abstract class AbstractPrinterService implements PrinterService {
     }
 
     /**
-     * Returns the bytes to send, or null when the text cannot be encoded.
+     * Returns the bytes to send, or null when the content cannot be converted.
      */
     public byte[] getPrintData(PrinterTask printerTask) {
         Log.d(TAG, "打印内容: \n{}" + printerTask.getPrintContent());
@@ -150,7 +150,12 @@ public abstract class AbstractPrinterService implements PrinterService {
         String base64 = printerTask.getPrintContentBase64();
         // 优先使用Base64内容
         if (base64 != null && !base64.isEmpty()) {
-            tmp = Base64.decode(base64, Base64.DEFAULT);
+            try {
+                tmp = Base64.decode(base64, Base64.DEFAULT);
+            } catch (IllegalArgumentException e) {
+                Log.e(TAG, e.getMessage(), e);
+                return null;
+            }
         } else {
             StringBuilder cmd = new StringBuilder();
             // 根据sizeType判断切纸指令
@@ -224,6 +229,7 @@ public abstract class AbstractPrinterService implements PrinterService {
         // as the constructor does.
         PRINT_QUEUE.clear();
         running = false;
+        PRINT_QUEUE.offer(new PrinterTask());
     }
 
     protected abstract boolean doPrinterTask(PrinterTask printerTask);
