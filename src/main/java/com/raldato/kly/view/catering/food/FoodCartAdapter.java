@@ -158,8 +158,8 @@ public class FoodCartAdapter extends RecyclerView.Adapter<LingJuHolder> {
         holder.visible(R.id.image_food_status, false);
         holder.visible(R.id.image_food_type, true);
         // This overrides the visibility set just above: the weigh badge shows only when the food
-        // is non-null and its need-weigh flag equals 1, so a child of a null food never shows it.
-        holder.visible(R.id.image_food_type, food != null && ObjectUtils.nullSafeEquals(food.getIsNeedWeigh(), 1));
+        // is non-null and its need-weigh flag is true, so a child of a null food never shows it.
+        holder.visible(R.id.image_food_type, food != null && ObjectUtils.nullSafeEquals(food.getIsNeedWeigh(), true));
         holder.image(R.id.image_food_type, R.mipmap.cart_weigh);
 
         holder.text(R.id.text_food_name, cartInfo.getFood().getName());
