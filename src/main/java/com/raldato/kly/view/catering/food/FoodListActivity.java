@@ -368,11 +368,12 @@ public class FoodListActivity extends LingJuActivity {
 
     private final pers.like.framework.main.Callback<String> subscriber = s -> {
         final FoodCartDTO newCart = JsonUtils.fromJson(s, FoodCartDTO.class);
-        if (newCart != null && newCart.getContent() != null && newCart.getTotalPrice() != null &&
-                (mOldCart == null || newCart.getVersion() == -1 || newCart.getVersion() > mOldCart.getVersion())) {
+        if (newCart != null && newCart.getContent() != null && newCart.getTotalPrice() != null) {
             applicationComponent().executor().mainThread().execute(() -> {
-                mOldCart = newCart;
-                mFoodCart.replace(newCart.getContent(), newCart.getTotalPrice());
+                if (mOldCart == null || newCart.getVersion() == -1 || newCart.getVersion() > mOldCart.getVersion()) {
+                    mOldCart = newCart;
+                    mFoodCart.replace(newCart.getContent(), newCart.getTotalPrice());
+                }
             });
         }
     };
