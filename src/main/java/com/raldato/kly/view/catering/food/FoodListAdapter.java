@@ -76,8 +76,8 @@ public class FoodListAdapter extends RecyclerView.Adapter<LingJuHolder> {
             holder.text(R.id.text_food_name, food.getName());
             // A discount of exactly 100 hides the badge; otherwise the value is divided by ten, so
             // 85 is shown as 8.5 followed by the discount character.
-            holder.visible(R.id.text_food_discount, !ObjectUtils.nullSafeEquals(100, food.getDiscount()));
-            holder.text(R.id.text_food_discount,  String.format("%.1f折", food.getDiscount().intValue() / 10f));
+            holder.visible(R.id.text_food_discount, food.getDiscount() != null && !ObjectUtils.nullSafeEquals(100, food.getDiscount()));
+            holder.text(R.id.text_food_discount, food.getDiscount() == null ? "" : String.format("%.1f折", food.getDiscount().intValue() / 10f));
             // nullSafeEquals keeps a null sellOut result from showing the sold-out label.
             holder.visible(R.id.text_food_sellOut, ObjectUtils.nullSafeEquals(true, food.sellOut()));
             // The original price appears only when it exists and differs from the current price;
@@ -112,15 +112,20 @@ public class FoodListAdapter extends RecyclerView.Adapter<LingJuHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull LingJuHolder holder, int position, @NonNull List<Object> payloads) {
-        // No payload means a full bind; otherwise only the first payload is read, and it must be
+        // No payload means a full bind; otherwise every payload is read in order, and each must be
         // the Bundle built by Calculator.getChangePayload.
         if (payloads.isEmpty())
             onBindViewHolder(holder, position);
         else {
-            Bundle bundle = (Bundle) payloads.get(0);
-            // Bundle.getInt returns 0 when the key is absent.
-            int num = bundle.getInt("num");
-            String action = bundle.getString("action");
+            int num = 0;
+            String action = null;
+            for (Object payload : payloads) {
+                Bundle bundle = (Bundle) payload;
+                // Bundle.getInt returns 0 when the key is absent.
+                num = bundle.getInt("num");
+                if (bundle.getString("action") != null)
+                    action = bundle.getString("action");
+            }
             holder.text(R.id.text_food_num, String.valueOf(num));
             // INC (count went from 0 to above 0) slides the minus control and count in, DEC (count
             // fell to 0) slides them out, and any other change only updates the number.
@@ -223,10 +228,25 @@ public class FoodListAdapter extends RecyclerView.Adapter<LingJuHolder> {
         public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
             FoodItem oldItem = foodList.get(oldItemPosition);
             FoodItem newItem = mNewList.get(newItemPosition);
-            // Parses as type 1 || (type 2 && counts equal), so matched headers never change. A
-            // dish changes only when its selected count does; for example, going from 0 to 2
-            // produces a change with a payload.
-            return oldItem.getItemType() == 1 || oldItem.getItemType() == 2 && oldItem.getFood().getSelectedCount() == newItem.getFood().getSelectedCount();
+            // Parses as type 1 || (type 2 && counts equal && shown fields equal), so matched headers
+            // never change. A dish changes when its selected count or a shown field does; for
+            // example, going from 0 to 2 produces a change with a payload.
+            return oldItem.getItemType() == 1 || oldItem.getItemType() == 2 && oldItem.getFood().getSelectedCount() == newItem.getFood().getSelectedCount() && sameShown(oldItem.getFood(), newItem.getFood());
+        }
+
+        private boolean sameShown(Food a, Food b) {
+            return ObjectUtils.nullSafeEquals(a.getPrice(), b.getPrice())
+                    && ObjectUtils.nullSafeEquals(a.getLastNum(), b.getLastNum())
+                    && ObjectUtils.nullSafeEquals(a.getRestrictionNum(), b.getRestrictionNum())
+                    && ObjectUtils.nullSafeEquals(a.sellOut(), b.sellOut())
+                    && ObjectUtils.nullSafeEquals(a.getDiscount(), b.getDiscount())
+                    && ObjectUtils.nullSafeEquals(a.getOriginalPrice(), b.getOriginalPrice())
+                    && ObjectUtils.nullSafeEquals(a.getMemberPrice(), b.getMemberPrice())
+                    && ObjectUtils.nullSafeEquals(a.isShowMemberPrice(), b.isShowMemberPrice())
+                    && ObjectUtils.nullSafeEquals(a.getIsNeedWeigh(), b.getIsNeedWeigh())
+                    && ObjectUtils.nullSafeEquals(a.getName(), b.getName())
+                    && ObjectUtils.nullSafeEquals(a.getMenuNo(), b.getMenuNo())
+                    && ObjectUtils.nullSafeEquals(a.getAbbreviatedPicture(), b.getAbbreviatedPicture());
         }
 
         @Nullable
@@ -235,6 +255,7 @@ public class FoodListAdapter extends RecyclerView.Adapter<LingJuHolder> {
             Bundle bundle = new Bundle();
             Food food = mNewList.get(newItemPosition).getFood();
             Food oldFood = foodList.get(oldItemPosition).getFood();
+            if (!sameShown(oldFood, food)) return null;
             bundle.putInt("num", food.getSelectedCount());
 
             if (food.getSelectedCount() > 0 && oldFood.getSelectedCount() == 0) {
