@@ -111,6 +111,7 @@ public class FoodPackAdapter extends RecyclerView.Adapter<LingJuHolder> {
                     }
                 } else {
                     holder.getView(R.id.view_food_inc).setBackgroundTintList(ContextCompat.getColorStateList(mActivity, R.color.colorDisabled));
+                    holder.visible(R.id.text_food_spec, false);
                 }
                 // The listener keeps the item and position captured at bind time.
                 holder.itemView.setOnClickListener(
