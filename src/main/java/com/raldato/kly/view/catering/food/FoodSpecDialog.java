@@ -55,14 +55,17 @@ public class FoodSpecDialog extends BottomSheetDialog {
       @Override
       public void onClick(TagView tv, int p, TagView.Tag t) {
         // Reads the group's current selection instead of the clicked tag, so the prices follow the
-        // selection state. When nothing is selected the result is null and the prices already
-        // shown are kept.
+        // selection state. When nothing is selected the result is null and the food's own prices
+        // are shown again.
         SpecTag spec = (SpecTag) binding.layoutFoodSpecMode.tvFoodSpec.selectedTag();
         if (spec != null) {
           // The member price is updated even when its views are hidden; those views only become
           // visible when the food shows member prices.
           binding.textFoodPrice.setPrice(spec.getSpec().getPrice());
           binding.textMemberPrice.setPrice(spec.getSpec().getMemberPrice());
+        } else {
+          binding.textFoodPrice.setPrice(food.getPrice() == null ? 0 : food.getPrice().floatValue());
+          binding.textMemberPrice.setPrice(food.getMemberPrice());
         }
       }
     });
