@@ -148,9 +148,12 @@ public class FoodSubActivity extends LingJuActivity {
                 List<CartInfo> infoList = JsonUtils.fromJson(mInfo.getMenuPackedJson(), new TypeToken<List<CartInfo>>() {
                 }.getType());
                 Stream.of(infoList).forEach(info -> {
-                  // A saved line whose menu id is not in the loaded list gets a null food.
+                  // A saved line whose menu id is not in the loaded list gets a null food, and is
+                  // skipped.
                   info.setFood(foodMap.get(info.getMenuId()));
-                  mFoodCart.add(info);
+                  if (info.getFood() != null) {
+                    mFoodCart.add(info);
+                  }
                 });
               }
               List<FoodItem> list = Stream.of(resource.data).map(FoodItem::new).collect(Collectors.toList());
