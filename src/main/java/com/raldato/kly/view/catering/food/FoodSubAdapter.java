@@ -87,11 +87,15 @@ public class FoodSubAdapter extends RecyclerView.Adapter<LingJuHolder> {
         if (payloads.isEmpty())
             onBindViewHolder(holder, position);
         else {
-            // Only the first payload is read; when several updates are merged before binding, the
-            // later ones are ignored.
-            Bundle bundle = (Bundle) payloads.get(0);
+            // When several updates are merged before binding, the count comes from the newest
+            // payload and the action from the newest payload that carries one.
+            Bundle bundle = (Bundle) payloads.get(payloads.size() - 1);
             int num = bundle.getInt("num");
-            String action = bundle.getString("action");
+            String action = null;
+            for (Object payload : payloads) {
+                Bundle b = (Bundle) payload;
+                if (b.containsKey("action")) action = b.getString("action");
+            }
             holder.text(R.id.text_food_num, String.valueOf(num));
             // Going from 0 to a positive count fades and slides in the decrease button and the
             // count. Going back to 0 plays the same animation in reverse.
