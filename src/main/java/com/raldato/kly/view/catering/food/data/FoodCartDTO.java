@@ -12,14 +12,14 @@ import java.util.List;
 public class FoodCartDTO {
     /**
      * Boxed here, but getVersion returns a primitive long, so reading it before a version is set
-     * throws NullPointerException.
+     * yields 0.
      */
     private Long version;
     private BigDecimal totalPrice;
     private List<CartInfo> content;
 
     public long getVersion() {
-        return version;
+        return version == null ? 0L : version;
     }
 
     public void setVersion(long version) {
