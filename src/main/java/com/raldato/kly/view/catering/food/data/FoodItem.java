@@ -57,7 +57,7 @@ public class FoodItem {
 
     /**
      * Equality compares menu type names only, so a title and each food under it are equal to one
-     * another. hashCode is not overridden to match this.
+     * another. hashCode is derived from the same menu type name to match this.
      */
     @Override
     public boolean equals(Object obj) {
@@ -69,5 +69,11 @@ public class FoodItem {
         }else{
             return false;
         }
+    }
+
+    @Override
+    public int hashCode() {
+        String menuTypeName=getMenuTypeName();
+        return menuTypeName==null ? 0 : menuTypeName.hashCode();
     }
 }
