@@ -30,8 +30,8 @@ public class BaseCart {
      * 构造器
      */
     public BaseCart() {
-        // Only PRICE is seeded here; STATE stays null, so toggle() leaves it false until open() or
-        // another constructor sets it.
+        // STATE starts closed so the first toggle() can open the cart.
+        STATE.setValue(false);
         PRICE.setValue(BigDecimal.ZERO);
     }
 
@@ -91,10 +91,10 @@ public class BaseCart {
      * @param $cart 购物车菜品信息
      */
     public void dec(CartInfo $cart) {
-        // Looks up the first stored entry with the same menu id, so a caller's detached copy still
-        // decrements the stored item; with several specs of one menu, only the first is hit.
+        // When the item is not found by equals, looks up the first stored entry with the same menu
+        // id, so a caller's detached copy still decrements the stored item.
         for (CartInfo cart : cartList()) {
-            if (ObjectUtils.nullSafeEquals(cart.getMenuId(), $cart.getMenuId())) {
+            if (mCartInfoList.indexOf($cart) < 0 && ObjectUtils.nullSafeEquals(cart.getMenuId(), $cart.getMenuId())) {
                 $cart = cart;
                 break;
             }
