@@ -74,7 +74,7 @@ public class OrderFoodAdapter extends RecyclerView.Adapter<LingJuHolder> {
                 if (menu.getFree()) {
                     holder.visible(R.id.image_food_status, true);
                     holder.image(R.id.image_food_status, R.mipmap.cart_send);
-                } else if (menu.getDiscountType() != 0) {
+                } else if (menu.getDiscountType() != null && menu.getDiscountType() != 0) {
                     holder.visible(R.id.image_food_status, true);
                     holder.image(R.id.image_food_status, R.mipmap.cart_discount);
                 } else {
@@ -131,7 +131,7 @@ public class OrderFoodAdapter extends RecyclerView.Adapter<LingJuHolder> {
         if (menu.getFree()) {
             holder.visible(R.id.image_food_status, true);
             holder.image(R.id.image_food_status, R.mipmap.cart_send);
-        } else if (menu.getDiscountType() != 0) {
+        } else if (menu.getDiscountType() != null && menu.getDiscountType() != 0) {
             holder.visible(R.id.image_food_status, true);
             holder.image(R.id.image_food_status, R.mipmap.cart_discount);
         } else {
