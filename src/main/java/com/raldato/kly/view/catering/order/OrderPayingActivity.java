@@ -130,4 +130,11 @@ public class OrderPayingActivity extends LingJuActivity {
                     mOrderViewModel.settleById();
                 });
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mQuery != null && !mQuery.isDisposed())
+            mQuery.dispose();
+        super.onDestroy();
+    }
 }
