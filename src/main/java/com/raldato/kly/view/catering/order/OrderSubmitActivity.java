@@ -273,6 +273,7 @@ public class OrderSubmitActivity extends LingJuActivity {
         // Leaves the topic before teardown so the subscriber stops receiving snapshots for this
         // screen.
         unsubscribeCart();
+        dispose(disposableInit);
         super.onDestroy();
     }
 
@@ -379,6 +380,9 @@ public class OrderSubmitActivity extends LingJuActivity {
             applicationComponent().executor().mainThread().execute(new Runnable() {
                 @Override
                 public void run() {
+                    if (mOldCart != null && newCart.getVersion() != -1 && newCart.getVersion() <= mOldCart.getVersion()) {
+                        return;
+                    }
                     mOldCart = newCart;
                     // Passes the content and total to BaseCart, then shows the total price.
                     mFoodCart.replace(mOldCart.getContent(), mOldCart.getTotalPrice());
