@@ -79,6 +79,9 @@ public class DiscountFragment extends LingJuFragment {
         mRoot.recyclerViewDiscount.setLayoutManager(new LinearLayoutManager(requireContext()));
         mRoot.recyclerViewDiscount.setNestedScrollingEnabled(false);
         mRoot.recyclerViewDiscount.setAdapter(mDiscountAdapter);
+        mViewModel.DETAIL.removeObservers(this);
+        mViewModel.MEMBER.removeObservers(this);
+        mViewModel.DISCOUNT.removeObservers(this);
         mViewModel.DETAIL.observe(this, data -> {
             if (data != null && data.data != null) {
                 this.mData = data.data;
@@ -212,7 +215,7 @@ public class DiscountFragment extends LingJuFragment {
         dto.setDiscountTypeList(confirmTypes);
         updateDiscount(dto);
         List<DiscountItem> select = new ArrayList<>();
-        for (DiscountItem item : mItemList) {
+        for (DiscountItem item : mItemList == null ? new ArrayList<DiscountItem>() : mItemList) {
             if (confirmTypes.contains(item.getDiscountType())) {
                 select.add(item);
             }
@@ -236,7 +239,7 @@ public class DiscountFragment extends LingJuFragment {
         if (mItemList == null) return;
         // The copy is taken before the toggled item is added, so a deselected item is still sent
         // and carries null params.
-        List<DiscountItem> newItem = ObjectUtils.deepCopy(Stream.of(mItemList).filter(DiscountItem::isSelected).toList());
+        List<DiscountItem> newItem = ObjectUtils.deepCopy(Stream.of(mItemList).filter(item -> item.isSelected() && item != currentItem).toList());
         if (currentItem != null) {
             newItem.add(currentItem);
         }
@@ -349,7 +352,7 @@ public class DiscountFragment extends LingJuFragment {
                         }
                         // The points option is shown only when the bill reaches the configured
                         // minimum spend.
-                        if (mData.getPointsInfo().getLeastMoney().compareTo(mData.getOrder().getBillMoney()) > 0) {
+                        if (mData.getOrder().getBillMoney() == null || mData.getPointsInfo().getLeastMoney().compareTo(mData.getOrder().getBillMoney()) > 0) {
                             warning(String.format("\u6700\u5c11\u9700\u6d88\u8d39%.2f\u5143\u624d\u80fd\u4f7f\u7528\u79ef\u5206", mData.getPointsInfo().getLeastMoney().floatValue()));
                             return;
                         }
