@@ -54,6 +54,7 @@ public class FoodListFragment extends LingJuFragment {
         mRoot.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         mRoot.recyclerView.setNestedScrollingEnabled(false);
         mRoot.recyclerView.setAdapter(mAdapter);
+        mViewModel.DETAIL.removeObservers(this);
         mViewModel.DETAIL.observe(this, data -> {
             if (data != null && data.data != null) {
                 updateFoodList(data.data.getOrderMenuList());
