@@ -10,7 +10,6 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.text.InputType;
 import android.text.TextUtils;
@@ -25,6 +24,7 @@ import com.raldato.kly.databinding.FragmentMemberBinding;
 import com.raldato.kly.view.catering.order.OrderingViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import pers.like.framework.main.component.zxing.activity.CaptureActivity;
 import pers.like.framework.main.ui.dialog.InputDialog;
@@ -38,6 +38,7 @@ public class MemberFragment extends LingJuFragment {
     private FragmentMemberBinding mRoot;
     private View mRootView;
     private OrderingViewModel mViewModel;
+    private Disposable mInvoiceDisposable;
     private String[] permissions = new String[]{
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA,
@@ -82,13 +83,13 @@ public class MemberFragment extends LingJuFragment {
         });
         mRoot.imageMemberScan.setOnClickListener(v -> {
             if (needToRequestPermission(permissions)) {
-                ActivityCompat.requestPermissions(requireActivity(), permissions, PERMISSION_REQUEST);
+                requestPermissions(permissions, PERMISSION_REQUEST);
             } else {
                 startActivityForResult(new Intent(requireContext(), CaptureActivity.class), 1);
             }
         });
         // A null resource or null data clears the bound member, which hides the member details.
-        mViewModel.MEMBER.observe(this, memberResource -> {
+        mViewModel.MEMBER.observe(getViewLifecycleOwner(), memberResource -> {
             if (memberResource != null && memberResource.data != null) {
                 mRoot.member.setMember(memberResource.data.getMember());
             } else {
@@ -119,17 +120,19 @@ public class MemberFragment extends LingJuFragment {
                 mRoot.member.edInvoice.setText("0");
             }
         });
-        // Input above the balance is replaced with the balance and the cursor moves to the end.
+        // Input above the balance or the final price is replaced with the smaller of the two and
+        // the cursor moves to the end.
         // That setText fires this observer again with a value that is now within range. Empty or
         // unparsable input counts as 0.
-        RxTextView.textChanges(mRoot.member.edInvoice).subscribeOn(AndroidSchedulers.mainThread())
+        mInvoiceDisposable = RxTextView.textChanges(mRoot.member.edInvoice).subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(charSequence -> {
                     if (!TextUtils.isEmpty(charSequence)) {
                         try {
                             float value = Float.valueOf(charSequence.toString());
-                            if (value > mRoot.member.getMember().invoiceBalance().floatValue()) {
-                                mRoot.member.edInvoice.setText(String.valueOf(mRoot.member.getMember().invoiceBalance().floatValue()));
-                                mRoot.member.edInvoice.setSelection(String.valueOf(mRoot.member.getMember().invoiceBalance().floatValue()).length());
+                            float limit = Math.min(mRoot.member.getMember().invoiceBalance().floatValue(), mViewModel.getFinalPrice().floatValue());
+                            if (value > limit) {
+                                mRoot.member.edInvoice.setText(String.valueOf(limit));
+                                mRoot.member.edInvoice.setSelection(String.valueOf(limit).length());
                             } else {
                                 mViewModel.setInvoiceBalance(value);
                             }
@@ -143,7 +146,7 @@ public class MemberFragment extends LingJuFragment {
         // Runs when the final price changes, and re-clamps the invoice amount against the new
         // price and the balance.
         mViewModel.setFinalCallback(price -> {
-            if (mRoot.member.getMember() != null) {
+            if (mRoot.member.getMember() != null && mRoot.member.swInvoice.isChecked()) {
                 if (mViewModel.getFinalPrice().floatValue() <= mRoot.member.getMember().invoiceBalance().floatValue()) {
                     mRoot.member.edInvoice.setText(String.valueOf(mViewModel.getFinalPrice().floatValue()));
                 } else {
@@ -151,6 +154,15 @@ public class MemberFragment extends LingJuFragment {
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mInvoiceDisposable != null) {
+            mInvoiceDisposable.dispose();
+            mInvoiceDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     /**

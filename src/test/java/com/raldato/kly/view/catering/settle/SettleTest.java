@@ -96,7 +96,7 @@ public class SettleTest extends AppTestCase {
         host.click("sw_invoice");
         assertEquals("106.0", text(host, "ed_invoice"));
         host.type("ed_invoice", "500");
-        assertEquals("200.0", text(host, "ed_invoice"));
+        assertEquals("106.0", text(host, "ed_invoice"));
     }
 
     @Test
