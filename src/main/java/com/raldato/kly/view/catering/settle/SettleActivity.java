@@ -262,6 +262,7 @@ public class SettleActivity extends LingJuActivity {
             // A tap brings the button to full opacity and schedules a fade back to 0.1 after 2000
             // ms on the main thread. The sheet toggles between expanded and hidden.
             mBinding.fabNavigation.animate().alpha(1f).start();
+            if (disposable != null) disposable.dispose();
             disposable = Observable.timer(2000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(a -> mBinding.fabNavigation.animate().alpha(0.1f).start());
             if (behavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
