@@ -73,7 +73,7 @@ public class SettleFoodAdapter extends RecyclerView.Adapter<LingJuHolder> {
 
         // The original price is shown only when it is set and higher than the current price, for
         // example 20 against 15.
-        if (food.getOriginalPrice() == null || food.getOriginalPrice().compareTo(food.getPrice()) >= 0) {
+        if (food.getOriginalPrice() == null || food.getOriginalPrice().compareTo(food.getPrice()) <= 0) {
             holder.visible(R.id.text_food_original_price, false);
         } else {
             holder.visible(R.id.text_food_original_price, true);
