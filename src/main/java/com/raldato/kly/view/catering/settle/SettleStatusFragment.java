@@ -49,6 +49,7 @@ public class SettleStatusFragment extends LingJuFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        mViewModel.DETAIL.removeObservers(this);
         mViewModel.DETAIL.observe(this, new Observer<SettleAccountDto>(requireContext()) {
             @Override
             public void checkedData(@NonNull Params query, @NonNull SettleAccountDto data) {
