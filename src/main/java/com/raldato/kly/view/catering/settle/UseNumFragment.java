@@ -58,6 +58,7 @@ public class UseNumFragment extends LingJuFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        mViewModel.DETAIL.removeObservers(this);
         mViewModel.DETAIL.observe(this, res -> {
             // Skips empty or failed results, so the seat text keeps its last value.
             if (null == res || null == res.data) return;
@@ -84,6 +85,7 @@ public class UseNumFragment extends LingJuFragment {
                 mControlViewModel.open(data.getDeskId(), useNum);
             }).show());
         });
+        mControlViewModel.OPEN.removeObservers(this);
         mControlViewModel.OPEN.observe(this, new Observer<Object>(requireContext()) {
             @Override
             protected void success(@NonNull Params query, @Nullable Object data) {
