@@ -60,6 +60,9 @@ public class MemberDetailActivity extends LingJuActivity {
         // Reads the phone from the bound entity, so a tap before the first member info result
         // arrives finds no detail bound yet.
         mBinding.textSubmit.setOnClickListener(v -> {
+            if (mBinding.getMemberDetail() == null) {
+                return;
+            }
             navigate2("/member/MemberRecharge", new Params("phone",
                     mBinding.getMemberDetail().getPhone())
                     .get());
