@@ -39,7 +39,6 @@ import java.util.concurrent.TimeUnit;
 import pers.like.framework.main.component.zxing.activity.CaptureActivity;
 import pers.like.framework.main.network.Params;
 import pers.like.framework.main.ui.dialog.NetworkDialog;
-import pers.like.framework.main.util.Toasty;
 
 /**
  * Recharges a member card found by phone number and then polls the order each second until it is
@@ -342,11 +341,11 @@ public class MemberRechargeActivity extends LingJuActivity {
         switch (requestCode) {
             case PERMISSION_REQUEST: {
                 // If the request is cancelled, grantResults is empty and the range is 0..-1. In
-                // that case allMatch is true on the empty stream and the scanner opens anyway.
+                // that case allMatch is true on the empty stream, so the length is checked too.
                 boolean allPermissionIsGranted = Stream.rangeClosed(0, grantResults.length - 1)
                         .mapToInt(i -> grantResults[i])
                         .allMatch(i -> i == PackageManager.PERMISSION_GRANTED);
-                if (allPermissionIsGranted) {
+                if (grantResults.length > 0 && allPermissionIsGranted) {
                     startActivityForResult(new Intent(this, CaptureActivity.class), 1);
                 }
                 break;
@@ -370,7 +369,7 @@ public class MemberRechargeActivity extends LingJuActivity {
                 // 显示到 UI 上面
                 mBinding.rechargeCode.setText(result);
             } else if (b.getInt("result_type") == 2) {
-                Toasty.success(this, "解析二维码失败").show();
+                error("解析二维码失败");
             }
         }
     }
