@@ -131,6 +131,10 @@ public class AddMoreFormatActivity extends LingJuActivity {
                 info("请输入销售价格");
                 return false;
             }
+            if (this.mBinding.moreFormat.getTag() == null) {
+                info("请选择菜品规格");
+                return false;
+            }
             int id = (int) this.mBinding.moreFormat.getTag();
             // Parsed on each save. For example, with his "[3,5]" and a selected id of 5, saving is
             // refused. If parsing gives null, the check is skipped.
