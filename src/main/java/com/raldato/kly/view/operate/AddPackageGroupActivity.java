@@ -31,7 +31,9 @@ import io.reactivex.disposables.Disposable;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import pers.like.framework.main.network.Params;
@@ -61,6 +63,8 @@ public class AddPackageGroupActivity extends LingJuActivity {
 	int isTakeout;
 
 	private PackageGroupReturn packageGroupReturn;
+
+	private final Map<ItemPackageGroupBinding, Disposable> editDisposables = new HashMap<>();
 
 	@Override
 	protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -140,15 +144,19 @@ public class AddPackageGroupActivity extends LingJuActivity {
 				chooseList.remove(list);
 				baseAdapter.replace(chooseList);
 			});
+			Disposable oldEdit = editDisposables.remove(binding);
+			if (oldEdit != null) {
+				oldEdit.dispose();
+			}
 			binding.groupEdit.setText(doubleTrans(list.getPrice()));
 
-			// A new subscription is made each time a row is bound, and it is never disposed; a
-			// recycled row's field can then drive more than one subscriber.
+			// A new subscription is made each time a row is bound; the row's previous one is
+			// disposed first, so a recycled row's field drives only its current dish.
 			RxTextView.textChanges(binding.groupEdit).observeOn(AndroidSchedulers.mainThread())
 					.subscribe(new Observer<CharSequence>() {
 						@Override
 						public void onSubscribe(Disposable d) {
-
+							editDisposables.put(binding, d);
 						}
 
 						@Override
