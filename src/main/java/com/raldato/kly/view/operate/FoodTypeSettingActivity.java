@@ -84,9 +84,9 @@ public class FoodTypeSettingActivity extends LingJuActivity {
                 // successful load. Later reloads after add, delete, rename or sort only swap in
                 // the new list, so the listeners are never attached twice.
                 if (tagAdapter == null) {
-                    // This branch reads data without a null check, so a first response with null
-                    // data fails here even though the visibility check above tolerates null.
-                    tagAdapter = new TagAdapter(FoodTypeSettingActivity.this, data.getCmtList());
+                    // A first response with null data starts the adapter with an empty list, matching
+                    // the visibility check above that tolerates null.
+                    tagAdapter = new TagAdapter(FoodTypeSettingActivity.this, data != null ? data.getCmtList() : new ArrayList<BaseMenuInfo.CmtListBean>());
                     tagAdapter.setOnFootViewClickListener((holder, position, isDelete) -> {
                         ARouter.getInstance().build("/system/edit")
                                 .withString("title", "添加菜品类型")
@@ -125,7 +125,7 @@ public class FoodTypeSettingActivity extends LingJuActivity {
 
                     });
                 } else {
-                    tagAdapter.setNewData(data.getCmtList());
+                    tagAdapter.setNewData(data != null ? data.getCmtList() : new ArrayList<BaseMenuInfo.CmtListBean>());
                 }
             }
 
