@@ -196,6 +196,7 @@ public class MenuAttributeSettingActivity extends LingJuActivity {
                 } else {
                     MenuAttributeSettingActivity.this.success("修改成功");
                     menuAttributeSettingAdapter.setSelectedName(params.string("unitName"));
+                    renameTaggedRow(params, params.string("unitName"));
 
                 }
                 mViewModel.queryUnitList(new Params());
@@ -220,15 +221,15 @@ public class MenuAttributeSettingActivity extends LingJuActivity {
             @Override
             protected void success(@NonNull Params params, @Nullable CatMenuAttribute entity) {
                 super.success(params, entity);
-                // The null check only guards the visibility toggle. The adapter construction and
-                // setNewData below still dereference entity.
+                // A null entity is treated as an empty list for the adapter below.
+                List<CatMenuAttribute.RowsBean> rows = entity == null ? new ArrayList<CatMenuAttribute.RowsBean>() : entity.getRows();
                 if (entity == null || entity.getRows().size() <= 0 || isUpdate) {
                     mBinding.foodTypeEdit.setVisibility(View.INVISIBLE);
                 } else {
                     mBinding.foodTypeEdit.setVisibility(View.VISIBLE);
                 }
                 if (menuAttributeSettingAdapter == null) {
-                    menuAttributeSettingAdapter = new MenuAttributeSettingAdapter(MenuAttributeSettingActivity.this, entity.getRows(), "添加" + title, userSystem().user().getBizInfo().isSingleShop());
+                    menuAttributeSettingAdapter = new MenuAttributeSettingAdapter(MenuAttributeSettingActivity.this, rows, "添加" + title, userSystem().user().getBizInfo().isSingleShop());
                     menuAttributeSettingAdapter.setOnFootViewClickListener((holder, e, p) -> {
                         ARouter.getInstance().build("/system/edit")
                                 .withString("title", "添加" + title)
@@ -258,7 +259,7 @@ public class MenuAttributeSettingActivity extends LingJuActivity {
                         }
                     });
                 } else {
-                    menuAttributeSettingAdapter.setNewData(entity.getRows());
+                    menuAttributeSettingAdapter.setNewData(rows);
                 }
             }
         });
@@ -285,6 +286,7 @@ public class MenuAttributeSettingActivity extends LingJuActivity {
                 } else {
                     MenuAttributeSettingActivity.this.success("修改成功");
                     menuAttributeSettingAdapter.setSelectedName(params.string("attributeName"));
+                    renameTaggedRow(params, params.string("attributeName"));
 
                 }
                 mViewModel.listCatMenuAttribute(new Params("attributeType", type));
@@ -296,6 +298,13 @@ public class MenuAttributeSettingActivity extends LingJuActivity {
                 error(message);
             }
         });
+    }
+
+    private void renameTaggedRow(Params params, String name) {
+        Object tag = mBinding.editTypeInput.getTag();
+        if (tag instanceof CatMenuAttribute.RowsBean && String.valueOf(((CatMenuAttribute.RowsBean) tag).getId()).equals(String.valueOf(params.get("id")))) {
+            ((CatMenuAttribute.RowsBean) tag).setAttributeName(name);
+        }
     }
 
     /**
