@@ -128,8 +128,8 @@ public class PackageChooseFoodActivity extends LingJuActivity {
         item.setTitle("确定");
         item.setOnMenuItemClickListener(item1 -> {
             // packageChooseFoodAdapter is null until the first successful response, so tapping
-            // confirm before then dereferences null.
-            List<FoodMenuList> data = packageChooseFoodAdapter.getData();
+            // confirm before then is treated as an empty list.
+            List<FoodMenuList> data = packageChooseFoodAdapter == null ? new ArrayList<>() : packageChooseFoodAdapter.getData();
             if (data.size() > 0) {
                 List<FoodMenuList> returnList = new ArrayList<>();
                 // Only checked dishes are returned. The "list" extra holds these dishes as chosen,
