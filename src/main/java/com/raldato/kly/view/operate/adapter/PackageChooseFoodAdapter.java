@@ -117,6 +117,7 @@ public class PackageChooseFoodAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public void setNewData(@Nullable List<FoodMenuList> data) {
         inviteMessages = data == null ? new ArrayList<>() : data;
+        mCopyInviteMessages = new ArrayList<>(inviteMessages);
         notifyDataSetChanged();
     }
 
@@ -137,11 +138,12 @@ public class PackageChooseFoodAdapter extends RecyclerView.Adapter<RecyclerView.
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 FilterResults filterResults = new FilterResults();
-                // values is always null on a new FilterResults, so this always resets the shown
-                // list to the full copy before matching.
+                List<FoodMenuList> source = new ArrayList<>();
+                // values is always null on a new FilterResults, so this always fills the working
+                // list from the full copy before matching.
                 if (filterResults.values == null) {
-                    inviteMessages.clear();
-                    inviteMessages.addAll(mCopyInviteMessages);
+                    source.clear();
+                    source.addAll(mCopyInviteMessages);
                 }
                 if (constraint == null || constraint.length() == 0) {
                     // No filter implemented we return all the list
@@ -149,10 +151,10 @@ public class PackageChooseFoodAdapter extends RecyclerView.Adapter<RecyclerView.
                     filterResults.count = mCopyInviteMessages.size();
                 } else {
                     String prefixString = constraint.toString();
-                    int count = inviteMessages.size();
+                    int count = source.size();
                     List<FoodMenuList> newValues = new ArrayList<>();
                     for (int i = 0; i < count; i++) {
-                        FoodMenuList value = inviteMessages.get(i);
+                        FoodMenuList value = source.get(i);
                         String valueText = value.getName();
                         // First match against the whole, non-splitted value
                         if (valueText.contains(prefixString)) {
