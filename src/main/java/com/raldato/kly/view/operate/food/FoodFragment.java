@@ -82,7 +82,7 @@ public class FoodFragment extends LingJuFragment {
             navigate2("/operate/SearchFood");
         });
         mViewModel.getBaseMenuInfo(new Params());
-        mViewModel.BASE_MENU.observe(this, new Observer<BaseMenuInfo>() {
+        mViewModel.BASE_MENU.observe(getViewLifecycleOwner(), new Observer<BaseMenuInfo>() {
             @Override
             protected void success(@NonNull Params params, @Nullable BaseMenuInfo data) {
                 mRootView.swRefresh.setRefreshing(false);
@@ -108,8 +108,8 @@ public class FoodFragment extends LingJuFragment {
             }
         });
 
-        mViewModel.SELL_OUT.observe(this, simple);
-        mViewModel.SOLD_INFO.observe(this, simple);
+        mViewModel.SELL_OUT.observe(getViewLifecycleOwner(), simple);
+        mViewModel.SOLD_INFO.observe(getViewLifecycleOwner(), simple);
         mRootView.addFoodType.setOnClickListener(v -> navigate2("/operate/FoodTypeSetting"));
         // The first argument is passed on to BaseAdapter unchanged.
         adapter = new BaseAdapter<>(51, R.layout.item_operate_food);
@@ -119,7 +119,7 @@ public class FoodFragment extends LingJuFragment {
         mRootView.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         mRootView.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         mViewModel.getMenuInfo(new Params());
-        mViewModel.MENU_INFO.observe(this, new Observer<List<FoodMenuList>>(requireContext(), "加载中...") {
+        mViewModel.MENU_INFO.observe(getViewLifecycleOwner(), new Observer<List<FoodMenuList>>(requireContext(), "加载中...") {
 
 
             @Override
