@@ -56,7 +56,7 @@ public class PackageFragment extends LingJuFragment {
 
         // After a successful combo update, the full combo list is reloaded so the swipe labels
         // show the new states.
-        mViewModel.UPDATECOMBOINFO.observe(this, new Observer<Object>() {
+        mViewModel.UPDATECOMBOINFO.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             protected void success(@NonNull Params params, @Nullable Object data) {
                 super.success(params, data);
