@@ -43,6 +43,8 @@ public class BusinessSettingActivity extends LingJuActivity {
 
     private boolean isOff = false;
 
+    private boolean businessTimesObserved = false;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -86,14 +88,14 @@ public class BusinessSettingActivity extends LingJuActivity {
                 // This listener also fires when getData checks rbOff or rbOn in code. Comparing
                 // with the loaded status keeps the current status from being sent back to the
                 // server again.
-                if (businessTimesEntity.getBusinessStatus() == 1) {
+                if (businessTimesEntity != null && businessTimesEntity.getBusinessStatus() == 1) {
                     changeBusiness(0);
                 }
                 if (submit != null) {
                     submit.setVisible(true);
                 }
             } else {
-                if (businessTimesEntity.getBusinessStatus() == 0) {
+                if (businessTimesEntity != null && businessTimesEntity.getBusinessStatus() == 0) {
                     changeBusiness(1);
                 }
                 if (submit != null) {
@@ -229,7 +231,11 @@ public class BusinessSettingActivity extends LingJuActivity {
 
     private void getData() {
         mViewModel.getBusinessTimes(new Params());
-        // Each call registers another observer on GETBUSINESSTIMES before the result is handled.
+        // The observer on GETBUSINESSTIMES is registered only on the first call.
+        if (businessTimesObserved) {
+            return;
+        }
+        businessTimesObserved = true;
         mViewModel.GETBUSINESSTIMES.observe(this, new Observer<BusinessTimesEntity>(this) {
             @Override
             protected void success(@NonNull Params params, @Nullable BusinessTimesEntity entity) {
@@ -353,12 +359,12 @@ public class BusinessSettingActivity extends LingJuActivity {
             }
         }
         TimePickerDialog dialog = new TimePickerDialog(activity, (timePicker1, h, minute1) -> {
-            String shour = h + "";
-            // Only zero is padded. For example, 0:0 becomes "00:00", while 9:30 becomes "9:30".
+            String shour = h < 10 ? "0" + h : h + "";
+            // Values below ten are padded. For example, 0:0 becomes "00:00", and 9:5 becomes "09:05".
             if (h == 0) {
                 shour = "00";
             }
-            String smin = minute1 + "";
+            String smin = minute1 < 10 ? "0" + minute1 : minute1 + "";
             if (minute1 == 0) {
                 smin = "00";
             }
