@@ -130,7 +130,7 @@ public class CanteenReserveDetailActivity extends LingJuActivity {
         // A non-null desk sends a desk change for this reservation. mDetail must already be loaded
         // at that point, because its id goes into the request.
         mReserveViewModel.DESK_ID.observe(this, desk -> {
-            if (desk != null)
+            if (desk != null && mDetail != null)
                 mViewModel.deskChange(new Params("deskId", desk.getId()).put("id", mDetail.getId()));
         });
         // After a desk change succeeds, the screen reports the CATERING, SUCCESS and VERIFY types
