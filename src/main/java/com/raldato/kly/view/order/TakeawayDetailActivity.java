@@ -110,8 +110,17 @@ public class TakeawayDetailActivity extends LingJuActivity {
 
                 mRoot.detailDelivery.setText(delivery);
                 mRoot.textOrderStatus.setText(order.getOrderOrderStatusName());
+                mRoot.detailRider.setVisibility(View.VISIBLE);
+                mRoot.detailRiderTitle.setVisibility(View.VISIBLE);
+                mRoot.detailRiderPhone.setVisibility(View.VISIBLE);
+                mRoot.detailDeliveryTitle.setVisibility(View.VISIBLE);
+                mRoot.detailDelivery.setVisibility(View.VISIBLE);
+                mRoot.textOrderChange.setVisibility(View.VISIBLE);
+                mRoot.textOrderTake.setVisibility(View.VISIBLE);
+                mRoot.textOrderRefund.setVisibility(View.VISIBLE);
+                mRoot.layoutMenu.setVisibility(View.VISIBLE);
                 // Status is matched on the server's display text, so a renamed status falls
-                // through with no case and leaves every view at its layout default.
+                // through with no case and leaves every view visible.
                 switch (order.getOrderOrderStatusName()) {
                     case "待接单":
                         mRoot.detailRider.setVisibility(View.GONE);
