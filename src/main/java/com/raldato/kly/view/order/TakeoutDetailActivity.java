@@ -154,9 +154,9 @@ public class TakeoutDetailActivity extends LingJuActivity {
                     // version and reload.
                     supervision().order().update(OrderType.TAKEOUT_VERIFY, OrderType.TAKEOUT_ONGOING);
                 } else {
-                    // For any other type, CANTEEN_RESERVE_VERIFY and TAKEOUT_RESERVE_SUCCESS are
+                    // For any other type, TAKEOUT_RESERVE_VERIFY and TAKEOUT_RESERVE_SUCCESS are
                     // bumped.
-                    supervision().order().update(OrderType.CANTEEN_RESERVE_VERIFY,
+                    supervision().order().update(OrderType.TAKEOUT_RESERVE_VERIFY,
                             OrderType.TAKEOUT_RESERVE_SUCCESS);
                 }
                 // Closes only after the supervision updates, so the lists are already flagged when
