@@ -102,6 +102,7 @@ public class TimeSelector extends BottomSheetDialogFragment {
             }
         });
         mRoot.textTimeSubmit.setOnClickListener(view -> {
+            if (timeSets == null) return;
             // Writing DATE and TIME before closing means observers of TIME_OPEN see the new
             // values.
             mReserveViewModel.DATE.setValue(timeSets.get(mRoot.pickerDate.getCurIndex()).getReservationDate());
