@@ -152,7 +152,7 @@ public class PrinterFragment extends LingJuFragment {
 
         mRootView.rvPrinter.setAdapter(adapter);
         printerManagerViewModel.getShopPrinter(new Params());
-        printerManagerViewModel.SHOP_PRINTER.observe(this, new Observer<List<ShopPrinterEntity>>() {
+        printerManagerViewModel.SHOP_PRINTER.observe(getViewLifecycleOwner(), new Observer<List<ShopPrinterEntity>>() {
             @Override
             protected void loading(@NonNull Params params, @Nullable List<ShopPrinterEntity> shopPrinterEntities) {
                 super.loading(params, shopPrinterEntities);
@@ -185,7 +185,7 @@ public class PrinterFragment extends LingJuFragment {
             }
         });
 
-        printerManagerViewModel.CLEAR_WAITING.observe(this, new Observer<Object>() {
+        printerManagerViewModel.CLEAR_WAITING.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             protected void success(@NonNull Params params, @Nullable Object o) {
                 super.success(params, o);
@@ -203,7 +203,7 @@ public class PrinterFragment extends LingJuFragment {
         });
 
 
-        printerManagerViewModel.DELETE_PRINTER.observe(this, new Observer<Object>() {
+        printerManagerViewModel.DELETE_PRINTER.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             protected void success(@NonNull Params params, @Nullable Object o) {
                 super.success(params, o);
