@@ -74,9 +74,12 @@ public class ReceiptExamineHistoryActivity extends LingJuActivity {
             RecyclerView history = helper.getView(R.id.rv_history);
             // The value 18 is passed to BaseAdapter along with the child item layout.
             BaseAdapter<TodayReceiptDetail.LogListBean, ItemReceiptExamineHistoryChild> adapter = new BaseAdapter<>(18, R.layout.item_receipt_examine_history_child);
-            // The divider is added on every bind, so a recycled row view gains another decoration
-            // each time it is reused.
-            history.addItemDecoration(new DividerItemDecoration(ReceiptExamineHistoryActivity.this, DividerItemDecoration.VERTICAL));
+            // The divider is added only on the first bind of a row view, so a recycled row keeps
+            // a single decoration.
+            if (history.getTag(R.id.rv_history) == null) {
+                history.addItemDecoration(new DividerItemDecoration(ReceiptExamineHistoryActivity.this, DividerItemDecoration.VERTICAL));
+                history.setTag(R.id.rv_history, Boolean.TRUE);
+            }
             history.setLayoutManager(new LinearLayoutManager(ReceiptExamineHistoryActivity.this));
             history.setAdapter(adapter);
             adapter.setNewData(item.getLogList());
