@@ -504,6 +504,10 @@ public class ReceiptExamineInfoActivity extends UploadBaseActivity {
                     // In edit mode the id from the loaded submission is sent, so
                     // previewApplyPayment must have loaded by the time submit is pressed.
                     if (isEdit) {
+                        if (previewApplyPayment == null) {
+                            info("加载中,请稍后重试");
+                            return;
+                        }
                         uploadparams.put("id", previewApplyPayment.getId());
                     }
 
@@ -738,10 +742,9 @@ public class ReceiptExamineInfoActivity extends UploadBaseActivity {
         Observable.create((ObservableOnSubscribe<List<Province>>) e -> {
 
             StringBuilder builder = new StringBuilder();
-            try {
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open("province.json")))) {
                 // The lines are appended without separators, which leaves the JSON intact because
                 // line breaks outside strings carry no meaning in JSON.
-                BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open("province.json")));
                 String s;
                 while ((s = reader.readLine()) != null) {
                     builder.append(s);
