@@ -61,6 +61,9 @@ public class ReceiptExamineShopHistoryActivity extends LingJuActivity {
         mViewModel.SHOP_RECEIPT.observe(this, new Observer<ShopReceiptDetail>(this, "加载中...") {
             @Override
             protected void success(@NonNull Params params, @Nullable ShopReceiptDetail body) {
+                if (body == null) {
+                    return;
+                }
                 mBinding.tvRecordShopTitle.setText(body.getShopName());
                 mBinding.tvRecordTotalMoney.setText(String.valueOf(body.getTotalMoney()));
                 mBinding.tvRecordTotalShopTimes.setText("交易共" + body.getTotalCount() + "笔");
