@@ -213,10 +213,8 @@ public class UploadBankCardActivity extends UploadBaseActivity {
         Observable.create((ObservableOnSubscribe<List<Province>>)
                 emitter -> {
                     final StringBuilder areaStr = new StringBuilder();
-                    AssetManager assets;
-                    try {
-                        assets = getAssets();
-                        BufferedReader open = new BufferedReader(new InputStreamReader(assets.open("province.json")));
+                    AssetManager assets = getAssets();
+                    try (BufferedReader open = new BufferedReader(new InputStreamReader(assets.open("province.json")))) {
                         String line;
                         // readLine drops line breaks, so the JSON is joined with no separators.
                         // This is fine for JSON, but a line break inside a string value would be
@@ -277,10 +275,14 @@ public class UploadBankCardActivity extends UploadBaseActivity {
 
                         areaPickView = new OptionsPickerBuilder(UploadBankCardActivity.this,
                                 (options1, options2, options3, v) -> {
-                                    // area is set before city, so the branchObserver that area
+                                    form.branch.setValue(null);
+                                    form.branchName.setValue(null);
+                                    branchPickView = null;
+                                    mRoot.pickBranch.setText("选择");
+                                    // city is set before area, so the branchObserver that area
                                     // triggers already sees the new city.
-                                    form.area.setValue(provinces.get(options1).getProvinceId());
                                     form.city.setValue(provinces.get(options1).getCityList().get(options2).getCityId());
+                                    form.area.setValue(provinces.get(options1).getProvinceId());
 
                                     StringBuilder text = new StringBuilder();
 
@@ -360,6 +362,10 @@ public class UploadBankCardActivity extends UploadBaseActivity {
 
                 bankPickView = new OptionsPickerBuilder(UploadBankCardActivity.this, (options1,
                                                                                       options2, options3, v) -> {
+                    form.branch.setValue(null);
+                    form.branchName.setValue(null);
+                    branchPickView = null;
+                    mRoot.pickBranch.setText("选择");
                     form.bank.setValue(data.get(options1).getBankCode());
                     mRoot.pickBank.setText(data.get(options1).getBankName());
                 })
@@ -379,11 +385,13 @@ public class UploadBankCardActivity extends UploadBaseActivity {
         mViewModel.BANK_BRANCH.observe(this, new com.raldato.kly.base.component.Observer<List<BankBranchInfo>>() {
             @Override
             protected void success(@NonNull Params params, @Nullable List<BankBranchInfo> data) {
-                // In edit mode the branch label comes from the branch whose code equals bankCode.
+                // In edit mode the branch label comes from the branch whose code equals the form's
+                // branch, which is bankCode until another bank or area is picked.
                 if (isEdit) {
                     for (BankBranchInfo b : data) {
-                        if (b.getBankCode().equals(bankCode)) {
+                        if (b.getBankCode().equals(form.branch.getValue())) {
                             mRoot.pickBranch.setText(b.getBankName());
+                            form.branchName.setValue(b.getBankName());
                         }
                     }
                 }
