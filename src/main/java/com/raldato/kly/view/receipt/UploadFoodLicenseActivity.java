@@ -95,7 +95,7 @@ public class UploadFoodLicenseActivity extends UploadBaseActivity {
                 case 1586:
                 case 1587:
                     MediaUtils.onActivityResult(this, photoHandler, requestCode, resultCode, data, true,
-                            new Crop().aspectX(6).aspectY(8).outputX(450).outputY(720));
+                            new Crop().aspectX(6).aspectY(8).outputX(540).outputY(720));
                     break;
             }
         }
