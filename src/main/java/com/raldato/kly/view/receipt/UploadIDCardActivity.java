@@ -333,7 +333,7 @@ public class UploadIDCardActivity extends UploadBaseActivity {
                     .toList();
             // Guards against periods that split into more or fewer than two parts, for example
             // "2019-01-01-2029-01-01" gives six parts.
-            if (date.size() != 2) {
+            if (date.size() != 2 || date.contains("")) {
                 warning("有效期格式有误,正确格式为20190101-20200101");
             } else {
                 data.putExtra("time", JsonUtils.toJson(date));
