@@ -203,16 +203,25 @@ public class AuthorizationCodeActivity extends LingJuActivity {
             //文件名
             String fileName = "lingju" + System.currentTimeMillis() + ".jpg";
             File fileDest = new File(appDir, fileName);
-            FileOutputStream fos = new FileOutputStream(fileDest);
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = fis.read(buffer)) != -1) {
-                fos.write(buffer, 0, len);
+            FileOutputStream fos = null;
+            try {
+                fos = new FileOutputStream(fileDest);
+                byte[] buffer = new byte[8192];
+                int len;
+                while ((len = fis.read(buffer)) != -1) {
+                    fos.write(buffer, 0, len);
+                }
+                // Streams are closed in finally, whether the copy succeeds or throws.
+                fos.flush();
+            } finally {
+                try {
+                    if (fos != null) {
+                        fos.close();
+                    }
+                } finally {
+                    fis.close();
+                }
             }
-            // Streams are closed only on success; an exception during the copy leaves them open.
-            fos.flush();
-            fis.close();
-            fos.close();
 
             //保存图片后通知媒体扫描，更新系统图库
             String ext = MimeTypeMap.getFileExtensionFromUrl(fileDest.getAbsolutePath());
