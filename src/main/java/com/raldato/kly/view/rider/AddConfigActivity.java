@@ -13,6 +13,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -92,10 +93,14 @@ public class AddConfigActivity extends LingJuActivity {
             if (config == null) {
                 config = new DeliveryConfig();
             }
-            // A null start or end is read as "0", so an untouched end field gives endRange 0; text
-            // that is not a whole number makes parseInt throw NumberFormatException.
-            config.setStartRange(Integer.parseInt(form.start.getValue() == null ? "0" : form.start.getValue()));
-            config.setEndRange(Integer.parseInt(form.end.getValue() == null ? "0" : form.end.getValue()));
+            // A null or empty start or end is read as "0", so an untouched end field gives endRange 0;
+            // text that is not a whole number makes parseInt throw NumberFormatException.
+            config.setStartRange(Integer.parseInt(TextUtils.isEmpty(form.start.getValue()) ? "0" : form.start.getValue()));
+            config.setEndRange(Integer.parseInt(TextUtils.isEmpty(form.end.getValue()) ? "0" : form.end.getValue()));
+            if (TextUtils.isEmpty(form.fee.getValue())) {
+                warning("请输入配送费");
+                return;
+            }
             config.setRecompense(new BigDecimal(form.fee.getValue()));
             // The request carries the form text as typed, not the parsed numbers, plus recId and
             // deliveryTime taken from the config object.
