@@ -69,7 +69,7 @@ public class RewardActivity extends LingJuActivity {
               .title("提示")
               .negative("取消")
               .positive("确定", (dialog, which) -> mViewModel.settle(new Params("riderId",
-                  statistics.getRiderId())
+                  riderStatistics.getRiderId())
                   .put("orderId", statistics.getId())))
               .create().show();
         else
