@@ -76,12 +76,14 @@ public class RewardConfigActivity extends LingJuActivity {
     // 结算周期
     mRoot.layoutConfigWeek.setOnClickListener((v) -> {
       // Cycle 0 is weekly and 1 is monthly; mConfig is null until the first load succeeds, so a
-      // tap before that fails.
+      // tap before that is ignored.
+      if (mConfig == null) return;
       mViewModel.saveSettlementCycle(new Params("recId", mConfig.getRecId())
           .put("settlementCycle", 0));
     });
 
     mRoot.layoutConfigMonth.setOnClickListener((v) -> {
+      if (mConfig == null) return;
       mViewModel.saveSettlementCycle(new Params("recId", mConfig.getRecId())
           .put("settlementCycle", 1));
     });
@@ -89,11 +91,13 @@ public class RewardConfigActivity extends LingJuActivity {
     mRoot.textConfigDay.setOnClickListener(v -> {
       // Delivery time 0 marks a day rule, 1 a night rule; the template is reset on each successful
       // load.
+      if (mNewConfig == null) return;
       mNewConfig.setDeliveryTime(0);
       navigate2("/rider/reward/config/add", new Params("config", mNewConfig).get(), CODE_CONFIG);
     });
 
     mRoot.textConfigNight.setOnClickListener(v -> {
+      if (mNewConfig == null) return;
       mNewConfig.setDeliveryTime(1);
       navigate2("/rider/reward/config/add", new Params("config", mNewConfig).get(), CODE_CONFIG);
     });
