@@ -6,6 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,11 +67,17 @@ public class StatisticsFragment extends LingJuFragment {
         // 60 is the generated binding variable id of the item layout
         BaseAdapter adapter = new BaseAdapter<>(60, R.layout.item_statistics);
         adapter.setOnItemBoundListener((BaseAdapter.OnItemBoundListener<ItemStatisticsBinding, RiderStatistics>) (v, s, i) -> {
-            // Hides the divider under the last bound item.
-            if (i == adapter.size() - 1)
-                v.viewDivider.setVisibility(View.GONE);
+            // Hides the divider under the last bound item and shows it on every other row.
+            v.viewDivider.setVisibility(i == adapter.size() - 1 ? View.GONE : View.VISIBLE);
             // Opens the reward screen with the tapped row's RiderStatistics.
             v.getRoot().setOnClickListener(view -> navigate2("/rider/reward", new Params("riderStatistics", s).get()));
+        });
+        // A further page binds the row that was last before it again, so its divider shows.
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                if (positionStart > 0) adapter.notifyItemChanged(positionStart - 1);
+            }
         });
 
         ListLayout layout = new ListLayout<>()
