@@ -214,6 +214,12 @@ public class MapActivity extends LingJuActivity {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        mBinding.map.onStart();
+    }
+
+    @Override
     protected void onStop() {
         mBinding.map.onStop();
         super.onStop();
