@@ -36,7 +36,9 @@ public class MapViewModel extends LingJuViewModel {
     private TencentLocationListener mLocationListener = new TencentLocationListener() {
         @Override
         public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
-            LAST_LOCATION.setValue(tencentLocation);
+            if (i == TencentLocation.ERROR_OK) {
+                LAST_LOCATION.setValue(tencentLocation);
+            }
         }
 
         @Override
