@@ -170,6 +170,7 @@ public class MeFragment extends LingJuFragment {
 
         // The refresh spinner is only finished here, never from the BUSINESS observer. The token
         // is handed to enterShop before the user object is stored and bound.
+        mViewModel.INFO.removeObservers(this);
         mViewModel.INFO.observe(this, new Observer<User>(requireContext(), false) {
             @Override
             protected void checkedData(@NonNull Params params, @NonNull User user) {
@@ -230,6 +231,7 @@ public class MeFragment extends LingJuFragment {
     }
 
     private void initUpdate() {
+        mViewModel.UPDATE.removeObservers(this);
         mViewModel.UPDATE.observe(this, new Observer<Version>(requireContext(), "正在检查更新...") {
 
             @Override
@@ -323,7 +325,7 @@ public class MeFragment extends LingJuFragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == REQUEST_CODE_PERMISSION) {
-            boolean granted = true;
+            boolean granted = grantResults.length > 0;
             // Every entry must be granted; a single denial leaves the update dialog closed.
             for (int result : grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
