@@ -59,7 +59,7 @@ public class BizHomeFragment extends LingJuFragment {
     private UserViewModel mViewModel;
     /**
      * Holds the last Home delivered by BIZ_HOME. It is null until the first load, and while it is
-     * null the settle button skips its completeness check.
+     * null the settle button does nothing.
      */
     private Home home;
     /**
@@ -149,8 +149,11 @@ public class BizHomeFragment extends LingJuFragment {
         mRoot.textHomeComplete.setOnClickListener(l -> navigate2("/system/biz/info"));
         // 结算
         mRoot.textHomePay.setOnClickListener(l -> {
-            // Settlement is blocked only when data has loaded and reports incomplete merchant
-            // info; before the first load the click goes straight on.
+            // Settlement waits for the first load and is blocked when the data reports incomplete
+            // merchant info.
+            if (home == null) {
+                return;
+            }
             if (home != null && !home.isPerfectInformation()) {
                 info("请完善商户信息!");
                 navigate2("/system/biz/info");
