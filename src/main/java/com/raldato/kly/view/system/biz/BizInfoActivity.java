@@ -85,9 +85,7 @@ public class BizInfoActivity extends LingJuActivity implements View.OnClickListe
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BizInfoRoot root = DataBindingUtil.setContentView(this, R.layout.activity_biz_info);
-        // Seeds the icon with a fixed value so that busIcon is sent on save even when no new photo
-        // is uploaded.
-        form.avatar.setValue("https://oss.example/news-201905171208385287024.jpg");
+        // The icon starts empty, so busIcon is sent on save only after a new photo is uploaded.
         mUserViewModel = ViewModelProviders.of(this).get(UserViewModel.class);
 
         root.setLifecycleOwner(this);
@@ -151,9 +149,6 @@ public class BizInfoActivity extends LingJuActivity implements View.OnClickListe
         });
         // 获取新 token
         mUserViewModel.USER.observe(this, new Observer<User>(this) {
-            @Override
-            protected void failed(@NonNull Params params, int code, String note) {}
-
             @Override
             public void checkedData(@NonNull Params params, @NonNull User user) {
                 userSystem().enterShop(user.getToken());
