@@ -98,6 +98,14 @@ public class RegisterActivity extends LingJuActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mRoot != null) {
+            mRoot.textRegisterSend.removeCallbacks(timer);
+        }
+        super.onDestroy();
+    }
+
     /**
      * The countdown keeps its counter between runs. Example: the first run shows 60, drops to 59
      * and reposts itself for one second later. After 60 ticks time reaches 0, so the label and
