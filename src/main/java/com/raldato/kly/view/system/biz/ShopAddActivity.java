@@ -341,9 +341,9 @@ public class ShopAddActivity extends LingJuActivity implements View.OnClickListe
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode != REQUEST_CODE_LOCATION) return;
-        // The map opens only when no returned result differs from PERMISSION_GRANTED; any denial
-        // leaves the user on this screen.
-        boolean r = true;
+        // The map opens only when results were returned and none differs from PERMISSION_GRANTED;
+        // any denial or an interrupted request leaves the user on this screen.
+        boolean r = grantResults.length > 0;
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) r = false;
         }
