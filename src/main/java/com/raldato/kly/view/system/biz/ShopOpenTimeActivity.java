@@ -65,8 +65,10 @@ public class ShopOpenTimeActivity extends LingJuActivity {
         mAdapter = new BaseAdapter<>(54, R.layout.item_open_time_config);
         mAdapter.setOnItemBoundListener((binding, openTime, position) ->
                 binding.imageConfigDelete.setOnClickListener(v -> {
-                    mAdapter.remove(position);
-                    mAdapter.notifyItemChanged(position);
+                    int index = mAdapter.getData().indexOf(openTime);
+                    if (index < 0) return;
+                    mAdapter.remove(index);
+                    mAdapter.notifyItemChanged(index);
                 }));
         mRoot.recyclerView.setAdapter(mAdapter);
         mRoot.recyclerView.setLayoutManager(new LinearLayoutManager(this));
