@@ -114,16 +114,16 @@ public class AddTableTypeActivity extends LingJuActivity {
                 maxUse = Integer.valueOf(mBinding.etMaxUse.getText().toString());
             } catch (Exception ignored) {
             }
-            // Checks run in order and only the first failure is shown; e.g. min 4, max 4 passes
-            // both zero checks but fails min >= max, so equal sizes are rejected, while min 2, max
-            // 6 is sent.
+            // Checks run in order and only the first failure is shown; e.g. min 6, max 4 passes
+            // both zero checks but fails min > max, so it is rejected, while min 4, max 4 and min
+            // 2, max 6 are sent.
             if (TextUtils.isEmpty(name.trim())) {
                 error("请输入桌位类型");
             } else if (minUse == 0) {
                 error("请输入最少使用人数");
             } else if (maxUse == 0) {
                 error("请输入最多使用人数");
-            } else if (minUse >= maxUse) {
+            } else if (minUse > maxUse) {
                 error("最多人数不能小于最少人数");
             } else {
                 // The same null test as in onCreate picks create or update, so the request sent
