@@ -141,6 +141,8 @@ public class EditTableActivity extends LingJuActivity {
             // typing by the setup in onCreate.
             if (TextUtils.isEmpty(deskNum)) {
                 error("请输入桌台编号");
+            } else if (mBinding.spType.getSelectedItem() == null) {
+                error("请选择桌台类型");
             } else {
                 // The type id comes from the selected spinner item, cast back to the
                 // SimpleIdNameEntity type the adapter holds.
