@@ -91,9 +91,11 @@ public class CodeInputDialog extends Dialog {
     private void KeyBoard(EditText txtSearchKey) {
         // The 300 ms delay lets the dialog window appear before the keyboard request is made. The
         // task runs on the Timer's own thread.
-        new Timer().schedule(new TimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 InputMethodManager imm = (InputMethodManager) txtSearchKey.getContext()
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
                 // SHOW_IMPLICIT marks the request as not directly made by the user, so the system
