@@ -171,7 +171,7 @@ public class ActivityMemberRechargeBindingImpl extends ActivityMemberRechargeBin
                 // With a null card the balance stays 0.0, so "0.0" is set even though the panel is
                 // hidden. A balance of 12.5 shows as "12.5", with no rounding or currency
                 // formatting.
-                memberCardBalanceString = java.lang.String.valueOf(memberCardBalance);
+                memberCardBalanceString = java.math.BigDecimal.valueOf(memberCardBalance).toPlainString();
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
