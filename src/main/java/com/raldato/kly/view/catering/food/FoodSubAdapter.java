@@ -62,10 +62,10 @@ public class FoodSubAdapter extends RecyclerView.Adapter<LingJuHolder> {
             holder.text(R.id.text_food_desc, "No." + food.getMenuNo());
             holder.text(R.id.text_food_name, food.getName());
             // Discount is on a 0-100 scale, shown only below 100; for example 85 becomes 85 / 10f
-            // = 8.5 and reads "8.5折". intValue drops any fraction, and a null discount throws
-            // here.
-            holder.visible(R.id.text_food_discount, food.getDiscount().intValue() < 100);
-            holder.text(R.id.text_food_discount, String.format("%.1f折", food.getDiscount().intValue() / 10f));
+            // = 8.5 and reads "8.5折". intValue drops any fraction, and a null discount hides the
+            // badge.
+            holder.visible(R.id.text_food_discount, food.getDiscount() != null && food.getDiscount().intValue() < 100);
+            holder.text(R.id.text_food_discount, food.getDiscount() == null ? "" : String.format("%.1f折", food.getDiscount().intValue() / 10f));
             holder.visible(R.id.text_food_sellOut, food.sellOut());
             // The original price is shown only when it is set and differs from the current price;
             // the else branch hides it so a recycled view does not keep a stale value.
