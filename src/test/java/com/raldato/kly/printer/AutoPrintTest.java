@@ -92,6 +92,34 @@ public class AutoPrintTest extends AppTestCase {
     }
 
     @Test
+    public void aPrinterWithABadPortLeavesTheNextPrinterPrinting() throws Exception {
+        try (ServerSocket printer = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"))) {
+            JsonObject bad = backend.store().byId("printers", 1);
+            JsonObject good = backend.store().insert("printers", bad.deepCopy());
+            good.getAsJsonObject("printerConfig").addProperty("port", String.valueOf(printer.getLocalPort()));
+            bad.getAsJsonObject("printerConfig").addProperty("port", "9100 ");
+            bad.addProperty("isDefault", false);
+            AppHost host = loginAs("shop", "123456").waitFor(1500);
+            List<String> printed = new ArrayList<>();
+            Thread reader = new Thread(() -> {
+                try (Socket s = printer.accept()) {
+                    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                    s.getInputStream().transferTo(bytes);
+                    printed.add(new String(bytes.toByteArray(), Charset.forName("GB18030")));
+                } catch (Exception ignored) {
+                    // what did not arrive fails the test below
+                }
+            });
+            reader.start();
+            assertEquals(200, order("[{\"name\":\"米饭\",\"num\":1,\"price\":2}]"));
+            reader.join(10000);
+            host.waitFor(500);
+            assertEquals(1, printed.size());
+            assertTrue(printed.get(0), printed.get(0).contains("米饭"));
+        }
+    }
+
+    @Test
     public void sunmiPrinterAddedOnASunmiDevicePrintsOverBluetooth() throws Exception {
         ShadowBuild.setBrand("SUNMI");
         File bluetooth = File.createTempFile("kly-bt", ".prn");

@@ -9,6 +9,8 @@ import com.raldato.kly.host.AppHost;
 
 import org.junit.Test;
 
+import java.math.BigDecimal;
+
 /** Jobs 78-80: browse members by type, search them, view one. */
 public class MemberListTest extends AppTestCase {
 
@@ -53,6 +55,14 @@ public class MemberListTest extends AppTestCase {
         assertEquals("50.0", text(host, "member_balance"));
         assertTrue(host.shows("普通会员"));
         assertTrue(host.shows("常客"));
+    }
+
+    @Test
+    public void detailShowsALargeBalanceExactly() {
+        backend.store().byId("members", 1).addProperty("balance", new BigDecimal("1234567.89"));
+        AppHost host = openMembers().click("王小明");
+        host.top(MemberDetailActivity.class);
+        assertEquals("1234567.89", text(host, "member_balance"));
     }
 
     static String text(AppHost host, String id) {
