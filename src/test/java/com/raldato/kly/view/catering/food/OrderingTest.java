@@ -93,6 +93,18 @@ public class OrderingTest extends AppTestCase {
     }
 
     @Test
+    public void sideDishNoLongerSoldIsLeftOutWhenTheDishIsEditedAgain() {
+        AppHost host = foodList();
+        host.click("凉菜").click("view_food_inc@1").waitFor(300);
+        host.click("image_food_edit").top(FoodSubActivity.class);
+        host.click("view_food_inc@1").click("view_food_inc@2").click("text_sub_submit").waitFor(300);
+        backend.store().byId("menus", 101).addProperty("shopSale", false);
+        host.click("image_food_edit").waitFor(300).top(FoodSubActivity.class);
+        host.click("text_sub_submit").waitFor(300).top(FoodListActivity.class);
+        assertEquals("¥17.00", text(host, "textView2"));
+    }
+
+    @Test
     public void deskOrderIsSubmittedFromTheSharedCart() {
         AppHost host = foodList();
         host.click("主食").click("view_food_inc@1").click("大份").click("text_spec_submit").waitFor(300);
