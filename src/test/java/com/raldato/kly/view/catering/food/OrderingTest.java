@@ -105,6 +105,19 @@ public class OrderingTest extends AppTestCase {
     }
 
     @Test
+    public void theChosenSpecOfASideDishIsTakenOutOfItsCart() {
+        backend.store().byId("menus", 101).addProperty("menuSpecJson",
+                "[{\"id\":1,\"name\":\"小份\",\"price\":3.0},{\"id\":2,\"name\":\"大份\",\"price\":4.0}]");
+        AppHost host = foodList();
+        host.click("凉菜").click("view_food_inc@1").waitFor(300);
+        host.click("image_food_edit").top(FoodSubActivity.class);
+        host.click("view_food_inc@1").click("小份").click("text_spec_submit");
+        host.click("view_food_inc@1").click("大份").click("text_spec_submit");
+        host.click("linearLayout").click("view_food_dec@4").click("text_sub_submit").waitFor(300);
+        assertEquals("¥15.00", text(host, "textView2"));
+    }
+
+    @Test
     public void deskOrderIsSubmittedFromTheSharedCart() {
         AppHost host = foodList();
         host.click("主食").click("view_food_inc@1").click("大份").click("text_spec_submit").waitFor(300);
