@@ -28,7 +28,6 @@ import io.reactivex.disposables.Disposable;
 
 import pers.like.framework.main.component.zxing.activity.CaptureActivity;
 import pers.like.framework.main.ui.dialog.InputDialog;
-import pers.like.framework.main.util.Toasty;
 
 /**
  * Lets a member be looked up by typed card number or by scanned QR code, and keeps the invoice
@@ -212,7 +211,7 @@ public class MemberFragment extends LingJuFragment {
                 if (bundle.getInt("result_type") == 1) {
                     loadMember(bundle.getString("result_string"));
                 } else if (bundle.getInt("result_type") == 2) {
-                    Toasty.success(requireContext(), "解析二维码失败").show();
+                    error("解析二维码失败");
                 }
             }
         }
