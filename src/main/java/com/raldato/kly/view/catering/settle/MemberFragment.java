@@ -189,9 +189,9 @@ public class MemberFragment extends LingJuFragment {
                     count++;
                 }
             }
-            // The scanner starts only if every permission was granted. A partial grant does
-            // nothing, with no message.
-            if (count == grantResults.length) {
+            // The scanner starts only if every permission was granted. A partial grant, or an
+            // empty result of a cancelled request, does nothing, with no message.
+            if (grantResults.length > 0 && count == grantResults.length) {
                 startActivityForResult(new Intent(requireContext(), CaptureActivity.class), 1);
             }
         }
