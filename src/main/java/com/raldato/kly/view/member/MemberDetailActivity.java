@@ -97,6 +97,9 @@ public class MemberDetailActivity extends LingJuActivity {
         MenuItem submit = menu.findItem(R.id.item_right_text);
         submit.setTitle("修改");
         submit.setOnMenuItemClickListener(item -> {
+            if (mBinding.getMemberDetail() == null) {
+                return false;
+            }
             // The whole entity is passed as JSON together with the current plus switch, which may
             // still be false if its request has not answered.
             navigate2("/member/AddMember", new Params("memberStr", JsonUtils.toJson(mBinding.getMemberDetail())).put("isPlus", isPlus)
