@@ -115,9 +115,8 @@ public class MenuAttributeSettingActivity extends LingJuActivity {
             protected void success(@NonNull Params params, @Nullable QueryUnitList entity) {
                 super.success(params, entity);
                 List<CatMenuAttribute.RowsBean> list = new ArrayList<>();
-                // entity is dereferenced without a null check. This branch relies on a successful
-                // response always carrying rows.
-                if (entity.getRows().size() > 0) {
+                // A null entity leaves the list empty, as a response without rows does.
+                if (entity != null && entity.getRows().size() > 0) {
                     // While renaming, the Edit button stays hidden even after a list refresh.
                     if (!isUpdate)
                         mBinding.foodTypeEdit.setVisibility(View.VISIBLE);
