@@ -100,6 +100,16 @@ public class SettleTest extends AppTestCase {
     }
 
     @Test
+    public void invoiceIsNotChargedWhileItsSwitchIsOff() {
+        AppHost host = checkout();
+        member(host, "10000002");
+        host.click("满减");
+        pay(host, "layout_pay_wallet").waitFor(800);
+        assertTrue(host.shows("支付成功"));
+        assertEquals(0, BigDecimal.ZERO.compareTo(order().get("invoiceAmount").getAsBigDecimal()));
+    }
+
+    @Test
     public void simpleDiscountsApplyAndExcludeEachOther() {
         AppHost host = checkout();
         host.click("会员");
