@@ -106,6 +106,17 @@ public class FoodEditTest extends AppTestCase {
     }
 
     @Test
+    public void specWithoutAnySpecOfTheShopIsRefused() {
+        backend.store().where("menuAttributes", a -> a.get("type").getAsInt() == 2)
+                .forEach(a -> backend.store().delete("menuAttributes", a.get("id").getAsLong()));
+        AppHost host = edit("凉菜", "拍黄瓜");
+        host.click("add_food_money").click("sales_type").click("多规格售价");
+        host.click("sales_add").top(AddMoreFormatActivity.class);
+        text(host, "more_money", "10").menu("保存");
+        assertTrue(host.newToasts().contains("请选择菜品规格"));
+    }
+
+    @Test
     public void weighSaleNeedsNotesOnceEach() {
         AppHost host = edit("热菜", "清蒸鲈鱼");
         host.click("add_food_weigh").top(WeighSalesActivity.class);
