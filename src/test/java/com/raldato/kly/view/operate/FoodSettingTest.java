@@ -82,4 +82,14 @@ public class FoodSettingTest extends AppTestCase {
         JsonObject unit = backend.store().first("units", u -> "碗".equals(u.get("unitName").getAsString()));
         assertEquals(1, unit.get("shopId").getAsInt());
     }
+
+    @Test
+    public void attributeRenamedBackToItsFormerNameIsSaved() {
+        AppHost host = food().menu("setting").click("setting_taste");
+        host.click("编辑").type("edit_type_input", "微微辣").menu("保存");
+        assertTrue(host.newToasts().contains("修改成功"));
+        host.type("edit_type_input", "微辣").menu("保存");
+        assertTrue(host.newToasts().contains("修改成功"));
+        assertEquals("微辣", backend.store().byId("menuAttributes", 1).get("attributeName").getAsString());
+    }
 }
