@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+
 import com.google.gson.JsonArray;
 import com.raldato.kly.AppTestCase;
 import com.raldato.kly.host.AppHost;
@@ -38,5 +41,16 @@ public class BusinessSettingTest extends AppTestCase {
         assertTrue(periods().get(1).getAsJsonObject().get("enable").getAsBoolean());
         host.click("营业中");
         assertEquals(1, status());
+    }
+
+    @Test
+    public void aPickedTimeIsSavedWithTwoDigits() {
+        AppHost host = loginAs("shop", "123456").click("我的").click("menu_me_operate").click("operate_business_setting");
+        host.click("休息中").click("09:00");
+        TimePickerDialog dialog = (TimePickerDialog) host.dialog();
+        dialog.updateTime(9, 5);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle().menu("保存");
+        assertEquals("09:05", periods().get(0).getAsJsonObject().get("startTime").getAsString());
     }
 }
