@@ -113,6 +113,15 @@ public class TakeawayTest extends AppTestCase {
     }
 
     @Test
+    public void acceptingInTheDetailShowsTheDeliveryAndItsChange() {
+        AppHost host = detail("待接单", "WM202501020101");
+        host.click("接单").click("商家配送").waitFor(300);
+        assertEquals("备餐中", text(host, "text_order_status"));
+        assertEquals("商家派送", text(host, "detail_delivery"));
+        assertTrue(host.shows("更换配送"));
+    }
+
+    @Test
     public void job73_aPreparedOrderIsPickedUpThenItsDeliveryIsFinished() {
         AppHost host = detail("备餐中", "WM202501020102");
         host.click("text_order_take");
