@@ -71,7 +71,7 @@ public class RegionFragment extends LingJuFragment {
         });
         mRootView.rvPrinter.setLayoutManager(new LinearLayoutManager(requireContext()));
         mRootView.rvPrinter.setAdapter(adapter);
-        printerManagerViewModel.LIST_AREA.observe(this, new Observer<ListAreaEntity>() {
+        printerManagerViewModel.LIST_AREA.observe(getViewLifecycleOwner(), new Observer<ListAreaEntity>() {
             @Override
             protected void loading(@NonNull Params params, @Nullable ListAreaEntity listAreaEntity) {
                 super.loading(params, listAreaEntity);
