@@ -135,10 +135,10 @@ public class UploadBusinessLicenseActivity extends UploadBaseActivity {
                 case 1585:
                 case 1586:
                 case 1587:
-                    // Crop ratio is 6:8 with output 450 by 720 pixels; the same settings are used
+                    // Crop ratio is 6:8 with output 540 by 720 pixels; the same settings are used
                     // for the food license.
                     MediaUtils.onActivityResult(this, photoHandler, requestCode, resultCode, data, true,
-                            new Crop().aspectX(6).aspectY(8).outputX(450).outputY(720));
+                            new Crop().aspectX(6).aspectY(8).outputX(540).outputY(720));
                     break;
             }
         }
