@@ -63,4 +63,12 @@ public class RiderRewardTest extends AppTestCase {
         assertTrue(host.shows("3-6公里"));
         assertTrue(host.shows("8元"));
     }
+
+    @Test
+    public void aNewRangeWithoutFeeAsksForIt() {
+        AppHost host = openStatistics().menu("奖励设置").waitFor(300);
+        host.click("text_config_day").top(AddConfigActivity.class);
+        host.type("text_config_start", "3").type("text_config_end", "6").click("text_config_submit");
+        assertTrue(host.newToasts().contains("请输入配送费"));
+    }
 }
