@@ -5,6 +5,7 @@ import static com.raldato.kly.view.receipt.PaymentApplicationTest.edit;
 import static com.raldato.kly.view.receipt.PaymentApplicationTest.idCard;
 import static com.raldato.kly.view.receipt.PaymentApplicationTest.photo;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.raldato.kly.AppTestCase;
@@ -88,6 +89,32 @@ public class PaymentDocumentsTest extends AppTestCase {
         idCard(host, "李四", "110101199001011234");
         host.click("text_info_submit");
         assertTrue(host.newToasts().contains("请填写商户手机号"));
+    }
+
+    @Test
+    public void theBranchFollowsTheBankAndTheAreaPickedLast() {
+        AppHost host = openApplication();
+        host.click("ll_bus_bank").top(UploadBankCardActivity.class);
+        host.click("pick_bank").click("招商银行").click("确定");
+        host.click("pick_area").click("广东省").click("深圳市").click("确定");
+        assertFalse(host.newToasts().contains("暂不支持该银行,请更换银行卡"));
+        host.click("pick_branch").click("招商银行深圳南山支行").click("确定");
+        host.click("pick_bank").click("中国工商银行").click("确定");
+        assertFalse(host.shows("招商银行深圳南山支行"));
+    }
+
+    @Test
+    public void aPeriodOfOtherDatesIsRefused() {
+        AppHost host = openApplication();
+        host.click("ll_bus_idcard").top(UploadIDCardActivity.class);
+        photo(host, "image_card_front");
+        photo(host, "image_card_back");
+        edit(host, "text_edit_name", "李四");
+        edit(host, "text_edit_number", "110101199001011234");
+        edit(host, "text_edit_start", "2019.01.01-2039.01.01");
+        host.newToasts();
+        host.menu("保存");
+        assertTrue(host.newToasts().contains("有效期格式有误,正确格式为20190101-20200101"));
     }
 
     @Test
