@@ -74,7 +74,7 @@ public class TableSetupTest extends AppTestCase {
         host.click("add_type").click("添加桌型").top(AddTableTypeActivity.class);
         host.type("et_add_name", "卡座").type("et_min_use", "4").type("et_max_use", "3").menu("保存");
         assertTrue(host.newToasts().contains("最多人数不能小于最少人数"));
-        host.type("et_max_use", "6").menu("保存");
+        host.type("et_max_use", "4").menu("保存");
         assertTrue(host.newToasts().contains("添加成功"));
         host.top(TableTypeActivity.class);
         host.click("卡座").click("确认");
