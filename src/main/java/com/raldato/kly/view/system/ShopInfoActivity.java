@@ -224,14 +224,14 @@ public class ShopInfoActivity extends LingJuActivity implements View.OnClickList
     // Continues only when every requested permission was granted; a single denial leaves the user
     // on this screen.
     if (requestCode == REQUEST_CODE_CAMERA) {
-      boolean isAllGranted = true;
+      boolean isAllGranted = grantResults.length > 0;
       for (int grantResult : grantResults)
         if (grantResult != PackageManager.PERMISSION_GRANTED)
           isAllGranted = false;
       if (isAllGranted) showSelectDialog();
     }
     if (requestCode == REQUEST_CODE_LOCATION) {
-      boolean isAllGranted = true;
+      boolean isAllGranted = grantResults.length > 0;
       for (int grantResult : grantResults)
         if (grantResult != PackageManager.PERMISSION_GRANTED)
           isAllGranted = false;
