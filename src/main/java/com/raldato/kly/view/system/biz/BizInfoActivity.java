@@ -263,7 +263,7 @@ public class BizInfoActivity extends LingJuActivity implements View.OnClickListe
         // Each branch continues only when every entry in grantResults is granted; any denial stops
         // at the first failed entry.
         if (requestCode == REQUEST_CODE_CAMERA) {
-            boolean flag = true;
+            boolean flag = grantResults.length > 0;
             for (int result : grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     flag = false;
@@ -273,7 +273,7 @@ public class BizInfoActivity extends LingJuActivity implements View.OnClickListe
             if (flag) showSelectDialog();
         }
         if (requestCode == REQUEST_CODE_LOCATION) {
-            boolean flag = true;
+            boolean flag = grantResults.length > 0;
             for (int result : grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     flag = false;
