@@ -39,6 +39,7 @@ public class BizInfoActivityTest extends AppTestCase {
         assertEquals("新味道", biz.get("abbreviation").getAsString());
         assertEquals("解放路88号", biz.get("address").getAsString());
         assertEquals("上城区", biz.get("county").getAsString());
+        assertEquals("", biz.get("busIcon").getAsString());
         JsonObject shop = backend.store().first("shops", s -> s.get("bizId").getAsLong() == 1);
         assertEquals("新味道餐饮", shop.get("busname").getAsString());
         assertEquals(shop.get("id").getAsInt(), component().userSystem().shopId());
