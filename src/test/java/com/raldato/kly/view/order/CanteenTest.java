@@ -82,7 +82,7 @@ public class CanteenTest extends AppTestCase {
     }
 
     @Test
-    public void job62_unpaidAndPaidDineInOrdersAndOneOpensForCheckout() {
+    public void unpaidAndPaidDineInOrdersAndOneOpensForCheckout() {
         AppHost host = openOrders();
         assertTrue(host.shows("A05"));
         assertTrue(host.shows("¥106.0"));
@@ -98,7 +98,7 @@ public class CanteenTest extends AppTestCase {
     }
 
     @Test
-    public void job63_reservationsByStatusDayAndText() {
+    public void reservationsByStatusDayAndText() {
         customerBooks("周先生", "13911112222", TODAY, "12:00", 5);
         customerBooks("吴女士", "13933334444", "2099-01-01", "18:00", 7);
         AppHost host = openReservations();
@@ -117,7 +117,7 @@ public class CanteenTest extends AppTestCase {
     }
 
     @Test
-    public void job64_acceptAReservationButOneWithoutATableAsksForItFirst() {
+    public void acceptAReservationButOneWithoutATableAsksForItFirst() {
         customerBooks("周先生", "13911112222", TODAY, "12:00", 5, "deskId", "1");
         AppHost host = openReservations();
         take(host, "5人");
@@ -135,7 +135,7 @@ public class CanteenTest extends AppTestCase {
     }
 
     @Test
-    public void job65_reservationDetail() {
+    public void reservationDetail() {
         AppHost host = openReservations().click("预定成功");
         row(host, "桌台：A03").performClick();
         host.settle();
@@ -148,7 +148,7 @@ public class CanteenTest extends AppTestCase {
     }
 
     @Test
-    public void job66_assignAPrivateRoomThenNoneIsFree() {
+    public void assignAPrivateRoomThenNoneIsFree() {
         AppHost host = openReservations().click("6人");
         host.click("设置桌台").click("包厢").click("B01");
         assertTrue(host.newToasts().contains("设置桌台成功!"));
@@ -162,7 +162,7 @@ public class CanteenTest extends AppTestCase {
     }
 
     @Test
-    public void job67_cancelAReservationFreesItsTable() {
+    public void cancelAReservationFreesItsTable() {
         AppHost host = openReservations().click("预定成功");
         row(host, "桌台：A03").performClick();
         host.settle();
@@ -177,7 +177,7 @@ public class CanteenTest extends AppTestCase {
     }
 
     @Test
-    public void job68_addAReservationWithTimeAndTable() {
+    public void addAReservationWithTimeAndTable() {
         AppHost host = openReservations().click("text_reserve_add");
         host.top(CanteenReserveActivity.class);
         host.click("text_reserve_time").click("text_time_submit");

@@ -54,7 +54,7 @@ public class TakeawayTest extends AppTestCase {
     }
 
     @Test
-    public void job69_aCustomersNewOrderWaitsUnderItsTab() {
+    public void aCustomersNewOrderWaitsUnderItsTab() {
         assertTrue(customerOrders().contains("\"code\":200"));
         AppHost host = takeaway("待接单");
         assertTrue(host.shows("宫保鸡丁x3"));
@@ -67,7 +67,7 @@ public class TakeawayTest extends AppTestCase {
     }
 
     @Test
-    public void job70_acceptingAnOrderWithDadaDeliveryMovesItToPreparing() {
+    public void acceptingAnOrderWithDadaDeliveryMovesItToPreparing() {
         AppHost host = takeaway("待接单");
         host.click("接单");
         assertEquals("请选择配送方式", text(host, "base_dialog_message"));
@@ -80,7 +80,7 @@ public class TakeawayTest extends AppTestCase {
     }
 
     @Test
-    public void job71_printingATicketReachesThePrinterThroughTheQueue() throws Exception {
+    public void printingATicketReachesThePrinterThroughTheQueue() throws Exception {
         try (ServerSocket printer = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"))) {
             backend.store().byId("printers", 1).getAsJsonObject("printerConfig")
                     .addProperty("port", String.valueOf(printer.getLocalPort()));
@@ -100,7 +100,7 @@ public class TakeawayTest extends AppTestCase {
     }
 
     @Test
-    public void job72_theDetailShowsTheCustomerTheDishesAndTheMoney() {
+    public void theDetailShowsTheCustomerTheDishesAndTheMoney() {
         AppHost host = detail("待接单", "WM202501020101");
         assertEquals("待接单", text(host, "text_order_status"));
         assertEquals("李先生", text(host, "detail_customer"));
@@ -122,7 +122,7 @@ public class TakeawayTest extends AppTestCase {
     }
 
     @Test
-    public void job73_aPreparedOrderIsPickedUpThenItsDeliveryIsFinished() {
+    public void aPreparedOrderIsPickedUpThenItsDeliveryIsFinished() {
         AppHost host = detail("备餐中", "WM202501020102");
         host.click("text_order_take");
         assertEquals("点击完成按钮,该笔订单将为商家派送,是否确定?", text(host, "base_dialog_message"));
@@ -138,7 +138,7 @@ public class TakeawayTest extends AppTestCase {
     }
 
     @Test
-    public void job74_deliveryIsSwitchedFromTheMerchantToDada() {
+    public void deliveryIsSwitchedFromTheMerchantToDada() {
         AppHost host = detail("备餐中", "WM202501020102");
         host.click("更换配送");
         assertEquals("更换为达达派送?", text(host, "base_dialog_message"));
@@ -149,7 +149,7 @@ public class TakeawayTest extends AppTestCase {
     }
 
     @Test
-    public void job75_refundingNeedsAReasonWhichIsKept() {
+    public void refundingNeedsAReasonWhichIsKept() {
         AppHost host = detail("待接单", "WM202501020101");
         host.click("退单").click("tv_sure").waitFor(300);
         assertTrue(host.newToasts().contains("请选择取消原因!"));

@@ -18,7 +18,7 @@ public class WeighTest extends AppTestCase {
     }
 
     @Test
-    public void job77_aWeighedDishMovesToWeighedWithItsPrice() {
+    public void aWeighedDishMovesToWeighedWithItsPrice() {
         AppHost host = loginAs("shop", "123456").click("menu_home_weight").waitFor(300);
         host.top(WeighActivity.class);
         assertTrue(host.shows("基围虾/白灼"));
@@ -33,7 +33,7 @@ public class WeighTest extends AppTestCase {
     }
 
     @Test
-    public void job77_aDishOrderedAtADeskIsWeighedInItsUnit() {
+    public void aDishOrderedAtADeskIsWeighedInItsUnit() {
         AppHost host = loginAs("shop", "123456").click("menu_home_desk").click("A01").type("base_dialog_input", "2");
         host.click("base_dialog_positive").waitFor(500).scroll("food", 3).click("view_food_inc@2").click("一斤").click("text_spec_submit");
         host.waitFor(300).click("text_order_submit").click("text_order_submit").waitFor(500).back().back().back();

@@ -23,7 +23,7 @@ public class QueueTest extends AppTestCase {
     }
 
     @Test
-    public void job53_waitingQueueShowsFreeTablesAndReloadsOnThePush() {
+    public void waitingQueueShowsFreeTablesAndReloadsOnThePush() {
         AppHost host = openQueue();
         host.top(QueueActivity.class);
         assertTrue(host.shows("空闲桌台： 小桌-1"));
@@ -34,7 +34,7 @@ public class QueueTest extends AppTestCase {
     }
 
     @Test
-    public void job54_issueANumberOfTheChosenTableType() {
+    public void issueANumberOfTheChosenTableType() {
         AppHost host = openQueue().click("text_reserve_add");
         host.top(QueueAddActivity.class);
         host.click("text_number_take@2");
@@ -50,7 +50,7 @@ public class QueueTest extends AppTestCase {
     }
 
     @Test
-    public void job55_callANumberButNotOneAnotherDeviceAlreadyFinished() {
+    public void callANumberButNotOneAnotherDeviceAlreadyFinished() {
         control("_control/queue/take?shopId=1&takeTypeId=1");
         control("_control/queue/take?shopId=1&takeTypeId=1");
         AppHost host = openQueue();
@@ -64,7 +64,7 @@ public class QueueTest extends AppTestCase {
     }
 
     @Test
-    public void job56_markANumberArrivedAndAnotherPassed() {
+    public void markANumberArrivedAndAnotherPassed() {
         control("_control/queue/take?shopId=1&takeTypeId=1");
         control("_control/queue/take?shopId=1&takeTypeId=1");
         AppHost host = openQueue();
@@ -81,7 +81,7 @@ public class QueueTest extends AppTestCase {
     }
 
     @Test
-    public void job57_cancelAPreTakenNumber() {
+    public void cancelAPreTakenNumber() {
         control("_control/queue/take?shopId=1&takeTypeId=2&prefetch=1&bookQueueDate=2026-12-20&bookQueueTime=18:30");
         AppHost host = openQueue().click("预取号");
         assertTrue(host.shows("2026-12-20 18:30"));
@@ -94,7 +94,7 @@ public class QueueTest extends AppTestCase {
     }
 
     @Test
-    public void job58_finishedNumbersShowTheirOutcomeNewestFirst() {
+    public void finishedNumbersShowTheirOutcomeNewestFirst() {
         control("_control/queue/take?shopId=1&takeTypeId=1");
         control("_control/queue/take?shopId=1&takeTypeId=2");
         control("_control/queue/take?shopId=1&takeTypeId=1");

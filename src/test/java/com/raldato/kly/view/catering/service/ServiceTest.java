@@ -21,7 +21,7 @@ public class ServiceTest extends AppTestCase {
     }
 
     @Test
-    public void job59_aCustomersCallShowsTheTopToastAndTheBadgeAndOpensTheServiceScreen() {
+    public void aCustomersCallShowsTheTopToastAndTheBadgeAndOpensTheServiceScreen() {
         AppHost host = loginAs("shop", "123456");
         host.top(MainActivity.class);
         assertTrue(control("_control/service/call?shopId=1&deskNo=B01&type=加水").contains("\"code\":200"));
@@ -35,7 +35,7 @@ public class ServiceTest extends AppTestCase {
     }
 
     @Test
-    public void job60_handleACallFromNewToInProgressToDone() {
+    public void handleACallFromNewToInProgressToDone() {
         control("_control/service/call?shopId=1&deskNo=A01&type=结账");
         AppHost host = loginAs("shop", "123456").click("menu_home_service").waitFor(300);
         host.click("确认服务").waitFor(300);
@@ -51,7 +51,7 @@ public class ServiceTest extends AppTestCase {
     }
 
     @Test
-    public void job61_myServiceGradeComesFromMyRatedServices() {
+    public void myServiceGradeComesFromMyRatedServices() {
         control("_control/service/call?shopId=1&deskNo=A01");
         control("_control/service/call?shopId=1&deskNo=B01");
         AppHost host = loginAs("shop", "123456").click("menu_home_service").waitFor(300);
