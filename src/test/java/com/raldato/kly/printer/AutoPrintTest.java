@@ -29,7 +29,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 111: tickets pushed over the web socket print on this device's network printer by themselves. */
+/** Tickets pushed over the web socket print on this device's network printer by themselves. */
 public class AutoPrintTest extends AppTestCase {
 
     private void pointPrinterAt(int port) {

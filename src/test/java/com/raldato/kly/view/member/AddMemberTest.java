@@ -10,7 +10,7 @@ import com.raldato.kly.host.AppHost;
 
 import org.junit.Test;
 
-/** Jobs 81-82: add a member with the screen's checks, edit one. */
+/** Add a member with the screen's checks, edit one. */
 public class AddMemberTest extends AppTestCase {
 
     private AppHost openMembers() {

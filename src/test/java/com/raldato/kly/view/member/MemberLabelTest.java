@@ -9,7 +9,7 @@ import com.raldato.kly.host.AppHost;
 
 import org.junit.Test;
 
-/** Job 83: add, delete and rename member labels. */
+/** Add, delete and rename member labels. */
 public class MemberLabelTest extends AppTestCase {
 
     private boolean stored(String name) {

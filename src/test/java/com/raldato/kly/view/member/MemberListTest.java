@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import java.math.BigDecimal;
 
-/** Jobs 78-80: browse members by type, search them, view one. */
+/** Browse members by type, search them, view one. */
 public class MemberListTest extends AppTestCase {
 
     private AppHost openMembers() {

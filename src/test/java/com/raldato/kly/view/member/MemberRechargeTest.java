@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import pers.like.framework.main.component.zxing.activity.CaptureActivity;
 
-/** Job 84: recharge a member card by QR or by the customer's payment code. */
+/** Recharge a member card by QR or by the customer's payment code. */
 public class MemberRechargeTest extends AppTestCase {
 
     private AppHost openRecharge() {

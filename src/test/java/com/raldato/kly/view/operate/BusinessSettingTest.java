@@ -14,7 +14,7 @@ import com.raldato.kly.view.operate.setting.BusinessSettingActivity;
 
 import org.junit.Test;
 
-/** Job 100: opening or closing the shop and its business-hour periods. */
+/** Opening or closing the shop and its business-hour periods. */
 public class BusinessSettingTest extends AppTestCase {
 
     private JsonArray periods() {

@@ -13,7 +13,7 @@ import org.junit.Test;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Jobs 89-93: adding and editing a dish, its price format, weigh sale, flavours and methods. */
+/** Adding and editing a dish, its price format, weigh sale, flavours and methods. */
 public class FoodEditTest extends AppTestCase {
 
     private AppHost food() {

@@ -12,7 +12,7 @@ import com.raldato.kly.view.printer.PrinterManagerActivity;
 
 import org.junit.Test;
 
-/** Jobs 85-88: the operations hub, browsing, searching and the dishes' swipe menu. */
+/** The operations hub, browsing, searching and the dishes' swipe menu. */
 public class FoodManageTest extends AppTestCase {
 
     private AppHost operate() {

@@ -11,7 +11,7 @@ import com.raldato.kly.view.system.EditActivity;
 
 import org.junit.Test;
 
-/** Jobs 94, 98, 99: dish categories, the tea charge and the attribute dictionaries. */
+/** Dish categories, the tea charge and the attribute dictionaries. */
 public class FoodSettingTest extends AppTestCase {
 
     private AppHost food() {

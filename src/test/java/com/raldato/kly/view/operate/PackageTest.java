@@ -13,7 +13,7 @@ import org.junit.Test;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Jobs 95-97: set meals listed, searched, put on or off sale, viewed, deleted and created. */
+/** Set meals listed, searched, put on or off sale, viewed, deleted and created. */
 public class PackageTest extends AppTestCase {
 
     private AppHost packages() {

@@ -19,7 +19,7 @@ import org.junit.Test;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Jobs 62-68: dine-in orders and reservations, from the main screen's 订单 tab. */
+/** Dine-in orders and reservations, from the main screen's 订单 tab. */
 public class CanteenTest extends AppTestCase {
 
     private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());

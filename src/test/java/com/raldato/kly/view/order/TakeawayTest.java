@@ -20,7 +20,7 @@ import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Jobs 69-75: takeaway orders, from a customer's order to its delivery or refund. */
+/** Takeaway orders, from a customer's order to its delivery or refund. */
 public class TakeawayTest extends AppTestCase {
 
     /** The order tab's takeaway page, on one of its status tabs. */

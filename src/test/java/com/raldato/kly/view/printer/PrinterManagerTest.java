@@ -11,7 +11,7 @@ import com.raldato.kly.host.AppHost;
 
 import org.junit.Test;
 
-/** Jobs 106 and 107: the printer list with its clear and delete, and adding or editing a printer. */
+/** The printer list with its clear and delete, and adding or editing a printer. */
 public class PrinterManagerTest extends AppTestCase {
 
     public static AppHost openPrinters(AppHost host) {

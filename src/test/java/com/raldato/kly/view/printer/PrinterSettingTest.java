@@ -12,7 +12,7 @@ import com.raldato.kly.host.AppHost;
 
 import org.junit.Test;
 
-/** Job 108: the default, takeout and queue-number printers. */
+/** The default, takeout and queue-number printers. */
 public class PrinterSettingTest extends AppTestCase {
 
     @Test

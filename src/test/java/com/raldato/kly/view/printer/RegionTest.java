@@ -11,7 +11,7 @@ import com.raldato.kly.view.system.EditActivity;
 
 import org.junit.Test;
 
-/** Jobs 109 and 110: kitchen (dish) areas, and the printer each area prints on. */
+/** Kitchen (dish) areas, and the printer each area prints on. */
 public class RegionTest extends AppTestCase {
 
     @Test

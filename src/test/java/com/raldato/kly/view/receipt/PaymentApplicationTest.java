@@ -16,8 +16,8 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * The merchant's online-payment application (jobs 21, 26, 28): status, guide, the required-field
- * checks and the submission. The documents' own screens (jobs 22-25): PaymentDocumentsTest.
+ * The merchant's online-payment application: status, guide, the required-field
+ * checks and the submission. The documents' own screens: PaymentDocumentsTest.
  */
 public class PaymentApplicationTest extends AppTestCase {
 
@@ -45,7 +45,7 @@ public class PaymentApplicationTest extends AppTestCase {
         }
     }
 
-    /** Job 22 on its screen: both photos, then the fields typed (the OCR reads nothing). */
+    /** The ID card on its screen: both photos, then the fields typed (the OCR reads nothing). */
     static void idCard(AppHost host, String name, String number) {
         host.click("ll_bus_idcard").top(UploadIDCardActivity.class);
         photo(host, "image_card_front");
@@ -56,7 +56,7 @@ public class PaymentApplicationTest extends AppTestCase {
         host.menu("保存").top(ReceiptExamineInfoActivity.class);
     }
 
-    /** Job 24 on its screen: Beijing, ICBC, its Dongcheng branch and a typed card number. */
+    /** The bank card on its screen: Beijing, ICBC, its Dongcheng branch and a typed card number. */
     static void bankCard(AppHost host, String number) {
         host.click("ll_bus_bank").top(UploadBankCardActivity.class);
         photo(host, "upload_license");

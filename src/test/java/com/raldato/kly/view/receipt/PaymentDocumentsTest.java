@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** The documents of the payment application, each captured on its own screen (jobs 22-25). */
+/** The documents of the payment application, each captured on its own screen. */
 public class PaymentDocumentsTest extends AppTestCase {
 
     private AppHost openApplication() {

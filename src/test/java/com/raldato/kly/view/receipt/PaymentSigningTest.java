@@ -22,7 +22,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-/** What follows a submitted application: its review, the signing QR codes (job 27) and the receipt records (job 29). */
+/** What follows a submitted application: its review, the signing QR codes and the receipt records. */
 public class PaymentSigningTest extends AppTestCase {
 
     /** An application of the owner's merchant (biz 2) as shop/addApplyPayment stores it. */

@@ -8,7 +8,7 @@ import com.raldato.kly.host.AppHost;
 
 import org.junit.Test;
 
-/** Jobs 112-114: rider messages and notifications, badges, read-state filter, accept, confirm. */
+/** Rider messages and notifications, badges, read-state filter, accept, confirm. */
 public class RiderMessageTest extends AppTestCase {
 
     private AppHost openMessages() {

@@ -9,7 +9,7 @@ import com.raldato.kly.host.AppHost;
 
 import org.junit.Test;
 
-/** Jobs 115-117 and 124: the rider main screen from home, riders looking for work, recruitment posts. */
+/** The rider main screen from home, riders looking for work, recruitment posts. */
 public class RiderPlatformTest extends AppTestCase {
 
     private AppHost openPlatform() {

@@ -9,7 +9,7 @@ import com.raldato.kly.host.AppHost;
 
 import org.junit.Test;
 
-/** Jobs 121-123: rider statistics, a rider's settlements and their orders, the reward settings. */
+/** Rider statistics, a rider's settlements and their orders, the reward settings. */
 public class RiderRewardTest extends AppTestCase {
 
     private AppHost openStatistics() {

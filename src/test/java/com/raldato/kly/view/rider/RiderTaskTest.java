@@ -9,7 +9,7 @@ import com.raldato.kly.host.AppHost;
 
 import org.junit.Test;
 
-/** Jobs 118-120: delivery tasks by delivery type, one task's handling, batch re-dispatch to Dada. */
+/** Delivery tasks by delivery type, one task's handling, batch re-dispatch to Dada. */
 public class RiderTaskTest extends AppTestCase {
 
     private AppHost openTasks() {

@@ -12,7 +12,7 @@ import com.raldato.kly.view.widget.AccountDialog;
 
 import org.junit.Test;
 
-/** Jobs 2 and 3: log in with username and password, or with a remembered account. */
+/** Log in with username and password, or with a remembered account. */
 public class LoginTest extends AppTestCase {
 
     @Test

@@ -16,7 +16,7 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** The Me tab: today's figures (job 7), the update check (job 9), the companion-apps and contact pages (job 12). */
+/** The Me tab: today's figures, the update check, the companion-apps and contact pages. */
 public class MeTest extends AppTestCase {
 
     private void order(long shopId, String createTime, String money) {

@@ -8,7 +8,7 @@ import com.raldato.kly.host.AppHost;
 
 import org.junit.Test;
 
-/** Job 6: change the password from the profile; the new one logs in, the old one no longer does. */
+/** Change the password from the profile; the new one logs in, the old one no longer does. */
 public class PasswordTest extends AppTestCase {
 
     @Test

@@ -13,7 +13,7 @@ import com.raldato.kly.view.system.biz.RegisterActivity;
 
 import org.junit.Test;
 
-/** Job 13: register a merchant account with the SMS code, then log in with it. */
+/** Register a merchant account with the SMS code, then log in with it. */
 public class RegisterTest extends AppTestCase {
 
     @Test

@@ -10,7 +10,7 @@ import com.raldato.kly.host.AppHost;
 
 import org.junit.Test;
 
-/** Job 4: a token the server no longer knows (4101) sends the user back to login. */
+/** A token the server no longer knows (4101) sends the user back to login. */
 public class SessionExpiryTest extends AppTestCase {
 
     @Test

@@ -15,7 +15,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
-/** Store info edits (job 8) and the map picker they use (job 11). */
+/** Store info edits and the map picker they use. */
 public class ShopInfoTest extends AppTestCase {
 
     private AppHost openShopInfo() {

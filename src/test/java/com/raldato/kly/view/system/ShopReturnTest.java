@@ -12,7 +12,7 @@ import com.raldato.kly.view.system.biz.BizMainActivity;
 
 import org.junit.Test;
 
-/** Job 5: a merchant who entered a shop returns to the merchant account; the merchant logs out. */
+/** A merchant who entered a shop returns to the merchant account; the merchant logs out. */
 public class ShopReturnTest extends AppTestCase {
 
     @Test

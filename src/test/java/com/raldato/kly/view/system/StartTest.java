@@ -12,7 +12,7 @@ import com.raldato.kly.view.system.biz.BizMainActivity;
 
 import org.junit.Test;
 
-/** Job 1: the start routes by the stored user; unknown routes land on the not-found screen. */
+/** The start routes by the stored user; unknown routes land on the not-found screen. */
 public class StartTest extends AppTestCase {
 
     @Test

@@ -13,7 +13,7 @@ import com.raldato.kly.host.AppHost;
 
 import org.junit.Test;
 
-/** The store home: badges that follow the pushed unread counts, and a PC client authorised by scan (job 10). */
+/** The store home: badges that follow the pushed unread counts, and a PC client authorised by scan. */
 public class StoreHomeTest extends AppTestCase {
 
     /** The badge a menu row holds (the fourth child, after icon, title and chevron). */

@@ -12,7 +12,7 @@ import com.raldato.kly.view.system.EditActivity;
 
 import org.junit.Test;
 
-/** Jobs 101-105a: table setup, reached from the operations hub while the shop is closed. */
+/** Table setup, reached from the operations hub while the shop is closed. */
 public class TableSetupTest extends AppTestCase {
 
     private AppHost operate() {

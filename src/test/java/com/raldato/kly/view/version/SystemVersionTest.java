@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** Jobs 30-31: browse the system versions, check eligibility, buy one (billing stays unpaid). */
+/** Browse the system versions, check eligibility, buy one (billing stays unpaid). */
 public class SystemVersionTest extends AppTestCase {
 
     private AppHost versions() {

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import java.math.BigDecimal;
 
-/** Job 77: dishes sold by weight are weighed; the price follows the weight. */
+/** Dishes sold by weight are weighed; the price follows the weight. */
 public class WeighTest extends AppTestCase {
 
     private AppHost weigh(AppHost host, String weight) {

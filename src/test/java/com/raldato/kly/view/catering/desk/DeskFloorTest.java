@@ -11,7 +11,7 @@ import com.raldato.kly.view.catering.order.OrderFoodsActivity;
 
 import org.junit.Test;
 
-/** Jobs 32-37: the desk floor, a desk's state changes and its ordered dishes. */
+/** The desk floor, a desk's state changes and its ordered dishes. */
 public class DeskFloorTest extends AppTestCase {
 
     private AppHost floor() {

@@ -13,7 +13,7 @@ import com.raldato.kly.view.catering.settle.SettleActivity;
 import org.junit.After;
 import org.junit.Test;
 
-/** Jobs 38-41: ordering for a desk or at the fast-food counter, the shared cart. */
+/** Ordering for a desk or at the fast-food counter, the shared cart. */
 public class OrderingTest extends AppTestCase {
 
     private AppHost host;

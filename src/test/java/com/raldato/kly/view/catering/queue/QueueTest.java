@@ -10,7 +10,7 @@ import com.raldato.kly.host.AppHost;
 
 import org.junit.Test;
 
-/** Jobs 53-58: the queue screen, reached from the home menu "排队叫号". */
+/** The queue screen, reached from the home menu "排队叫号". */
 public class QueueTest extends AppTestCase {
 
     private AppHost openQueue() {

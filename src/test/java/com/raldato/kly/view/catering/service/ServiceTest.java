@@ -13,7 +13,7 @@ import com.raldato.kly.view.system.MainActivity;
 
 import org.junit.Test;
 
-/** Jobs 59-61: service calls from the customers' desks, their handling and the service grade. */
+/** Service calls from the customers' desks, their handling and the service grade. */
 public class ServiceTest extends AppTestCase {
 
     private JsonObject serviceCall(long id) {

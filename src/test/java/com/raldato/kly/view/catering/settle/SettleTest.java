@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import java.math.BigDecimal;
 
-/** Jobs 42-52: checkout of the dining desk A05 (order 1: 宫保鸡丁 38 + 清蒸鲈鱼 68). */
+/** Checkout of the dining desk A05 (order 1: 宫保鸡丁 38 + 清蒸鲈鱼 68). */
 public class SettleTest extends AppTestCase {
 
     /** Store home → desk floor → A05 → 结账. */

@@ -15,7 +15,7 @@ import org.junit.Test;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-/** Job 15: the merchant dashboard shows this month's figures and the week's revenue of its shops. */
+/** The merchant dashboard shows this month's figures and the week's revenue of its shops. */
 public class BizHomeFragmentTest extends AppTestCase {
 
     private void order(int daysAgo, int monthsAgo, String money, boolean takeout) {

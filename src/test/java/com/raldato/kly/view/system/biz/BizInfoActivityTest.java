@@ -10,7 +10,7 @@ import com.raldato.kly.view.system.MainActivity;
 
 import org.junit.Test;
 
-/** Job 14: a new merchant completes its info; the app logs in again and opens the store screen. */
+/** A new merchant completes its info; the app logs in again and opens the store screen. */
 public class BizInfoActivityTest extends AppTestCase {
 
     @Test

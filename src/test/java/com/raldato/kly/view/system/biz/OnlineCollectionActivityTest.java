@@ -24,7 +24,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Job 20: online-collection statistics from the receipts customers paid online. */
+/** Online-collection statistics from the receipts customers paid online. */
 public class OnlineCollectionActivityTest extends AppTestCase {
 
     /** What a customer's app does: pays a shop online (the stand-in's control call). */

@@ -9,7 +9,7 @@ import com.raldato.kly.host.AppHost;
 
 import org.junit.Test;
 
-/** Job 19: adding a shop, with its industry, opening hours and place; it then shows in the list. */
+/** Adding a shop, with its industry, opening hours and place; it then shows in the list. */
 public class ShopAddActivityTest extends AppTestCase {
 
     private static AppHost addRange(AppHost host, String start, String end) {

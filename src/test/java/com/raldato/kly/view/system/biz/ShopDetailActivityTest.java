@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-/** Jobs 17 and 18: a shop's detail with its call button, and entering a shop and leaving it. */
+/** A shop's detail with its call button, and entering a shop and leaving it. */
 public class ShopDetailActivityTest extends AppTestCase {
 
     @Test

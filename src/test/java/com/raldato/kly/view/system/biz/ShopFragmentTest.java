@@ -10,7 +10,7 @@ import com.raldato.kly.host.AppHost;
 
 import org.junit.Test;
 
-/** Job 16: the merchant's shop list, searched by name; an incomplete merchant is sent to its info. */
+/** The merchant's shop list, searched by name; an incomplete merchant is sent to its info. */
 public class ShopFragmentTest extends AppTestCase {
 
     private void shop(long bizId, String name) {
