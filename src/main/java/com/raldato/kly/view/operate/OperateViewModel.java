@@ -66,64 +66,64 @@ public class OperateViewModel extends LingJuViewModel {
      * observer is held as the latest Params and runs when observation starts.
      */
     public final LiveData<Resource<BaseMenuInfo>> BASE_MENU = Transformations
-            .switchMap(PARAMS_BASE_MENU, (paramsr) ->
-                    operateRepository.getBaseMenuInfo(paramsr)
+            .switchMap(PARAMS_BASE_MENU, (params) ->
+                    operateRepository.getBaseMenuInfo(params)
             );
     /**
      * setValue must be called on the main thread. Calling twice with the same Params object still
      * emits, because MutableLiveData does not compare values.
      */
-    public void getBaseMenuInfo(@NonNull Params paramsr) {
-        PARAMS_BASE_MENU.setValue(paramsr);
+    public void getBaseMenuInfo(@NonNull Params params) {
+        PARAMS_BASE_MENU.setValue(params);
     }
 
     private final MutableLiveData<Params> PARAMS_UPDATE_MENU = new MutableLiveData<>();
     public final LiveData<Resource<Object>> UPDATE_MENU = Transformations
-            .switchMap(PARAMS_UPDATE_MENU, (paramsr) ->
-                    operateRepository.updateMenuType(paramsr)
+            .switchMap(PARAMS_UPDATE_MENU, (params) ->
+                    operateRepository.updateMenuType(params)
             );
-    public void updateMenuType(@NonNull Params paramsr) {
-        PARAMS_UPDATE_MENU.setValue(paramsr);
+    public void updateMenuType(@NonNull Params params) {
+        PARAMS_UPDATE_MENU.setValue(params);
     }
 
 
 
     private final MutableLiveData<Params> PARAMS_DEL_MENU = new MutableLiveData<>();
     public final LiveData<Resource<Object>> DEL_MENU = Transformations
-            .switchMap(PARAMS_DEL_MENU, (paramsr) ->
-                    operateRepository.delMenuType(paramsr)
+            .switchMap(PARAMS_DEL_MENU, (params) ->
+                    operateRepository.delMenuType(params)
             );
-    public void delMenuType(@NonNull Params paramsr) {
-        PARAMS_DEL_MENU.setValue(paramsr);
+    public void delMenuType(@NonNull Params params) {
+        PARAMS_DEL_MENU.setValue(params);
     }
 
     private final MutableLiveData<Params> PARAMS_ADD_MENU = new MutableLiveData<>();
     public final LiveData<Resource<Object>> ADD_MENU = Transformations
-            .switchMap(PARAMS_ADD_MENU, (paramsr) ->
-                    operateRepository.addMenuType(paramsr)
+            .switchMap(PARAMS_ADD_MENU, (params) ->
+                    operateRepository.addMenuType(params)
             );
     /**
      * Declared before PARAMS_CUSTOM_MENU in the file, but this only runs after construction, when
      * all field initialisers have completed.
      */
-    public void customMenuSort(@NonNull Params paramsr) {
-        PARAMS_CUSTOM_MENU.setValue(paramsr);
+    public void customMenuSort(@NonNull Params params) {
+        PARAMS_CUSTOM_MENU.setValue(params);
     }
     private final MutableLiveData<Params> PARAMS_CUSTOM_MENU = new MutableLiveData<>();
     public final LiveData<Resource<Object>> CUSTOM_MENU = Transformations
-            .switchMap(PARAMS_CUSTOM_MENU, (paramsr) ->
-                    operateRepository.customMenuSort(paramsr)
+            .switchMap(PARAMS_CUSTOM_MENU, (params) ->
+                    operateRepository.customMenuSort(params)
             );
-    public void addMenuType(@NonNull Params paramsr) {
-        PARAMS_ADD_MENU.setValue(paramsr);
+    public void addMenuType(@NonNull Params params) {
+        PARAMS_ADD_MENU.setValue(params);
     }
     private final MutableLiveData<Params> PARAMS_MENU_INFO = new MutableLiveData<>();
     public final LiveData<Resource<List<FoodMenuList>>> MENU_INFO = Transformations
-            .switchMap(PARAMS_MENU_INFO, (paramsr) ->
-                    operateRepository.getMenuInfo(paramsr)
+            .switchMap(PARAMS_MENU_INFO, (params) ->
+                    operateRepository.getMenuInfo(params)
             );
-    public void getMenuInfo(@NonNull Params paramsr) {
-        PARAMS_MENU_INFO.setValue(paramsr);
+    public void getMenuInfo(@NonNull Params params) {
+        PARAMS_MENU_INFO.setValue(params);
     }
     /**
      * Each write operation such as sell-out, add or delete has its own trigger. Two different
@@ -132,60 +132,60 @@ public class OperateViewModel extends LingJuViewModel {
      */
     private final MutableLiveData<Params> PARAMS_SELL_OUT = new MutableLiveData<>();
     public final LiveData<Resource<Object>> SELL_OUT = Transformations
-            .switchMap(PARAMS_SELL_OUT, (paramsr) ->
-                    operateRepository.sellOut(paramsr)
+            .switchMap(PARAMS_SELL_OUT, (params) ->
+                    operateRepository.sellOut(params)
             );
-    public void sellOut(@NonNull Params paramsr) {
-        PARAMS_SELL_OUT.setValue(paramsr);
+    public void sellOut(@NonNull Params params) {
+        PARAMS_SELL_OUT.setValue(params);
     }
 
     private final MutableLiveData<Params> PARAMS_COVERCHARGE = new MutableLiveData<>();
     public final LiveData<Resource<CoverCharge>> COVERCHARGE = Transformations
-            .switchMap(PARAMS_COVERCHARGE, (paramsr) ->
-                    operateRepository.selectCoverCharge(paramsr)
+            .switchMap(PARAMS_COVERCHARGE, (params) ->
+                    operateRepository.selectCoverCharge(params)
             );
-    public void selectCoverCharge(@NonNull Params paramsr) {
-        PARAMS_COVERCHARGE.setValue(paramsr);
+    public void selectCoverCharge(@NonNull Params params) {
+        PARAMS_COVERCHARGE.setValue(params);
     }
 
     private final MutableLiveData<Params> PARAMS_SOLD_INFO = new MutableLiveData<>();
     public final LiveData<Resource<Object>> SOLD_INFO = Transformations
-            .switchMap(PARAMS_SOLD_INFO, (paramsr) ->
-                    operateRepository.soldInfo(paramsr)
+            .switchMap(PARAMS_SOLD_INFO, (params) ->
+                    operateRepository.soldInfo(params)
             );
     /**
      * Mutates the caller's Params before emitting, so whatever object the caller passes in also
      * carries newDishStatus = 1 afterwards.
      */
-    public void soldInfo(@NonNull Params paramsr) {
+    public void soldInfo(@NonNull Params params) {
         // Set on every call and overwrites any newDishStatus the caller already put.
-        paramsr.put("newDishStatus",1);
-        PARAMS_SOLD_INFO.setValue(paramsr);
+        params.put("newDishStatus",1);
+        PARAMS_SOLD_INFO.setValue(params);
     }
 
     private final MutableLiveData<Params> PARAMS_pageMenuAreaPrinter = new MutableLiveData<>();
     public final LiveData<Resource<PageMenuAreaPrinter>> pageMenuAreaPrinter = Transformations
-            .switchMap(PARAMS_pageMenuAreaPrinter, (paramsr) ->
-                    operateRepository.pageMenuAreaPrinter(paramsr)
+            .switchMap(PARAMS_pageMenuAreaPrinter, (params) ->
+                    operateRepository.pageMenuAreaPrinter(params)
             );
-    public void pageMenuAreaPrinter(@NonNull Params paramsr) {
-        PARAMS_pageMenuAreaPrinter.setValue(paramsr);
+    public void pageMenuAreaPrinter(@NonNull Params params) {
+        PARAMS_pageMenuAreaPrinter.setValue(params);
     }
     private final MutableLiveData<Params> PARAMS_queryUnitList = new MutableLiveData<>();
     public final LiveData<Resource<QueryUnitList>> queryUnitList = Transformations
-            .switchMap(PARAMS_queryUnitList, (paramsr) ->
-                    operateRepository.queryUnitList(paramsr)
+            .switchMap(PARAMS_queryUnitList, (params) ->
+                    operateRepository.queryUnitList(params)
             );
-    public void queryUnitList(@NonNull Params paramsr) {
-        PARAMS_queryUnitList.setValue(paramsr);
+    public void queryUnitList(@NonNull Params params) {
+        PARAMS_queryUnitList.setValue(params);
     }
     private final MutableLiveData<Params> PARAMS_listCatMenuAttribute = new MutableLiveData<>();
     public final LiveData<Resource<CatMenuAttribute>> listCatMenuAttribute = Transformations
-            .switchMap(PARAMS_listCatMenuAttribute, (paramsr) ->
-                    operateRepository.listCatMenuAttribute(paramsr)
+            .switchMap(PARAMS_listCatMenuAttribute, (params) ->
+                    operateRepository.listCatMenuAttribute(params)
             );
-    public void listCatMenuAttribute(@NonNull Params paramsr) {
-        PARAMS_listCatMenuAttribute.setValue(paramsr);
+    public void listCatMenuAttribute(@NonNull Params params) {
+        PARAMS_listCatMenuAttribute.setValue(params);
     }
     /**
      * The only pair typed Resource<String>. The repository result for a file update is a string,
@@ -193,36 +193,36 @@ public class OperateViewModel extends LingJuViewModel {
      */
     private final MutableLiveData<Params> PARAMS_UPDATEFILE = new MutableLiveData<>();
     public final LiveData<Resource<String>> UPDATEFILE = Transformations
-            .switchMap(PARAMS_UPDATEFILE, (paramsr) ->
-                    operateRepository.updateFile(paramsr)
+            .switchMap(PARAMS_UPDATEFILE, (params) ->
+                    operateRepository.updateFile(params)
             );
-    public void updateFile(@NonNull Params paramsr) {
-        PARAMS_UPDATEFILE.setValue(paramsr);
+    public void updateFile(@NonNull Params params) {
+        PARAMS_UPDATEFILE.setValue(params);
     }
     private final MutableLiveData<Params> PARAMS_MENUINFO = new MutableLiveData<>();
     public final LiveData<Resource<Object>> MENUINFO = Transformations
-            .switchMap(PARAMS_MENUINFO, (paramsr) ->
-                    operateRepository.addMenuInfo(paramsr)
+            .switchMap(PARAMS_MENUINFO, (params) ->
+                    operateRepository.addMenuInfo(params)
             );
-    public void addMenuInfo(@NonNull Params paramsr) {
-        PARAMS_MENUINFO.setValue(paramsr);
+    public void addMenuInfo(@NonNull Params params) {
+        PARAMS_MENUINFO.setValue(params);
     }
     private final MutableLiveData<Params> PARAMS_UPDATECOVERCHARGE = new MutableLiveData<>();
     public final LiveData<Resource<Object>> UPDATECOVERCHARGE = Transformations
-            .switchMap(PARAMS_UPDATECOVERCHARGE, (paramsr) ->
-                    operateRepository.updateCoverCharge(paramsr)
+            .switchMap(PARAMS_UPDATECOVERCHARGE, (params) ->
+                    operateRepository.updateCoverCharge(params)
             );
-    public void updateCoverCharge(@NonNull Params paramsr) {
-        PARAMS_UPDATECOVERCHARGE.setValue(paramsr);
+    public void updateCoverCharge(@NonNull Params params) {
+        PARAMS_UPDATECOVERCHARGE.setValue(params);
     }
 
     private final MutableLiveData<Params> PARAMS_DELETECATMENUATTRIBUTE = new MutableLiveData<>();
     public final LiveData<Resource<Object>> DELETECATMENUATTRIBUTE = Transformations
-            .switchMap(PARAMS_DELETECATMENUATTRIBUTE, (paramsr) ->
-                    operateRepository.deleteCatMenuAttribute(paramsr)
+            .switchMap(PARAMS_DELETECATMENUATTRIBUTE, (params) ->
+                    operateRepository.deleteCatMenuAttribute(params)
             );
-    public void deleteCatMenuAttribute(@NonNull Params paramsr) {
-        PARAMS_DELETECATMENUATTRIBUTE.setValue(paramsr);
+    public void deleteCatMenuAttribute(@NonNull Params params) {
+        PARAMS_DELETECATMENUATTRIBUTE.setValue(params);
     }
     /**
      * One trigger serves both insert and update. Which one the repository performs depends on what
@@ -230,27 +230,27 @@ public class OperateViewModel extends LingJuViewModel {
      */
     private final MutableLiveData<Params> PARAMS_INSERTORUPDATECATMENUATTRIBUTE = new MutableLiveData<>();
     public final LiveData<Resource<Object>> INSERTORUPDATECATMENUATTRIBUTE = Transformations
-            .switchMap(PARAMS_INSERTORUPDATECATMENUATTRIBUTE, (paramsr) ->
-                    operateRepository.insertOrUpdateCatMenuAttribute(paramsr)
+            .switchMap(PARAMS_INSERTORUPDATECATMENUATTRIBUTE, (params) ->
+                    operateRepository.insertOrUpdateCatMenuAttribute(params)
             );
-    public void insertOrUpdateCatMenuAttribute(@NonNull Params paramsr) {
-        PARAMS_INSERTORUPDATECATMENUATTRIBUTE.setValue(paramsr);
+    public void insertOrUpdateCatMenuAttribute(@NonNull Params params) {
+        PARAMS_INSERTORUPDATECATMENUATTRIBUTE.setValue(params);
     }
     private final MutableLiveData<Params> PARAMS_INSERTORUPDATEUNIT = new MutableLiveData<>();
     public final LiveData<Resource<Object>> INSERTORUPDATEUNIT = Transformations
-            .switchMap(PARAMS_INSERTORUPDATEUNIT, (paramsr) ->
-                    operateRepository.insertOrUpdateUnit(paramsr)
+            .switchMap(PARAMS_INSERTORUPDATEUNIT, (params) ->
+                    operateRepository.insertOrUpdateUnit(params)
             );
-    public void insertOrUpdateUnit(@NonNull Params paramsr) {
-        PARAMS_INSERTORUPDATEUNIT.setValue(paramsr);
+    public void insertOrUpdateUnit(@NonNull Params params) {
+        PARAMS_INSERTORUPDATEUNIT.setValue(params);
     }
     private final MutableLiveData<Params> PARAMS_DELETEUNIT = new MutableLiveData<>();
     public final LiveData<Resource<Object>> DELETEUNIT = Transformations
-            .switchMap(PARAMS_DELETEUNIT, (paramsr) ->
-                    operateRepository.deleteUnit(paramsr)
+            .switchMap(PARAMS_DELETEUNIT, (params) ->
+                    operateRepository.deleteUnit(params)
             );
-    public void deleteUnit(@NonNull Params paramsr) {
-        PARAMS_DELETEUNIT.setValue(paramsr);
+    public void deleteUnit(@NonNull Params params) {
+        PARAMS_DELETEUNIT.setValue(params);
     }
 
     /**
@@ -259,11 +259,11 @@ public class OperateViewModel extends LingJuViewModel {
      */
     private final MutableLiveData<Params> PARAMS_COMBOINFO = new MutableLiveData<>();
     public final LiveData<Resource<List<ComboInfo>>> COMBOINFO = Transformations
-            .switchMap(PARAMS_COMBOINFO, (paramsr) ->
-                    operateRepository.getComboInfo(paramsr)
+            .switchMap(PARAMS_COMBOINFO, (params) ->
+                    operateRepository.getComboInfo(params)
             );
-    public void getComboInfo(@NonNull Params paramsr) {
-        PARAMS_COMBOINFO.setValue(paramsr);
+    public void getComboInfo(@NonNull Params params) {
+        PARAMS_COMBOINFO.setValue(params);
     }
     /**
      * UPDATECOMBOINFO and UPDATECOMBOINFODETAIL call different repository methods,
@@ -272,93 +272,93 @@ public class OperateViewModel extends LingJuViewModel {
      */
     private final MutableLiveData<Params> PARAMS_UPDATECOMBOINFO = new MutableLiveData<>();
     public final LiveData<Resource<Object>> UPDATECOMBOINFO = Transformations
-            .switchMap(PARAMS_UPDATECOMBOINFO, (paramsr) ->
-                    operateRepository.updateComboInfoByList(paramsr)
+            .switchMap(PARAMS_UPDATECOMBOINFO, (params) ->
+                    operateRepository.updateComboInfoByList(params)
             );
-    public void updateComboInfoByList(@NonNull Params paramsr) {
-        PARAMS_UPDATECOMBOINFO.setValue(paramsr);
+    public void updateComboInfoByList(@NonNull Params params) {
+        PARAMS_UPDATECOMBOINFO.setValue(params);
     }
     private final MutableLiveData<Params> PARAMS_GETCOMBOMENU = new MutableLiveData<>();
     public final LiveData<Resource<List<FoodMenuList>>> GETCOMBOMENU = Transformations
-            .switchMap(PARAMS_GETCOMBOMENU, (paramsr) ->
-                    operateRepository.getComboMenuDetail(paramsr)
+            .switchMap(PARAMS_GETCOMBOMENU, (params) ->
+                    operateRepository.getComboMenuDetail(params)
             );
-    public void getComboMenuDetail(@NonNull Params paramsr) {
-        PARAMS_GETCOMBOMENU.setValue(paramsr);
+    public void getComboMenuDetail(@NonNull Params params) {
+        PARAMS_GETCOMBOMENU.setValue(params);
     }
     private final MutableLiveData<Params> PARAMS_ADDCOMBOINFO = new MutableLiveData<>();
     public final LiveData<Resource<Object>> ADDCOMBOINFO = Transformations
-            .switchMap(PARAMS_ADDCOMBOINFO, (paramsr) ->
-                    operateRepository.addComboInfo(paramsr)
+            .switchMap(PARAMS_ADDCOMBOINFO, (params) ->
+                    operateRepository.addComboInfo(params)
             );
-    public void addComboInfo(@NonNull Params paramsr) {
-        PARAMS_ADDCOMBOINFO.setValue(paramsr);
+    public void addComboInfo(@NonNull Params params) {
+        PARAMS_ADDCOMBOINFO.setValue(params);
     }
     private final MutableLiveData<Params> PARAMS_UPDATECOMBOINFODETAIL = new MutableLiveData<>();
     public final LiveData<Resource<Object>> UPDATECOMBOINFODETAIL = Transformations
-            .switchMap(PARAMS_UPDATECOMBOINFODETAIL, (paramsr) ->
-                    operateRepository.updateComboInfo(paramsr)
+            .switchMap(PARAMS_UPDATECOMBOINFODETAIL, (params) ->
+                    operateRepository.updateComboInfo(params)
             );
-    public void updateComboInfo(@NonNull Params paramsr) {
-        PARAMS_UPDATECOMBOINFODETAIL.setValue(paramsr);
+    public void updateComboInfo(@NonNull Params params) {
+        PARAMS_UPDATECOMBOINFODETAIL.setValue(params);
     }
 
     private final MutableLiveData<Params> PARAMS_DELCOMBOINFO = new MutableLiveData<>();
     public final LiveData<Resource<Object>> DELCOMBOINFO = Transformations
-            .switchMap(PARAMS_DELCOMBOINFO, (paramsr) ->
-                    operateRepository.delComboInfo(paramsr)
+            .switchMap(PARAMS_DELCOMBOINFO, (params) ->
+                    operateRepository.delComboInfo(params)
             );
-    public void delComboInfo(@NonNull Params paramsr) {
-        PARAMS_DELCOMBOINFO.setValue(paramsr);
+    public void delComboInfo(@NonNull Params params) {
+        PARAMS_DELCOMBOINFO.setValue(params);
     }
 
     private final MutableLiveData<Params> PARAMS_GETCOMBOINFOBYID = new MutableLiveData<>();
     public final LiveData<Resource<ComboInfoById>> GETCOMBOINFOBYID = Transformations
-            .switchMap(PARAMS_GETCOMBOINFOBYID, (paramsr) ->
-                    operateRepository.getComboInfoById(paramsr)
+            .switchMap(PARAMS_GETCOMBOINFOBYID, (params) ->
+                    operateRepository.getComboInfoById(params)
             );
-    public void getComboInfoById(@NonNull Params paramsr) {
-        PARAMS_GETCOMBOINFOBYID.setValue(paramsr);
+    public void getComboInfoById(@NonNull Params params) {
+        PARAMS_GETCOMBOINFOBYID.setValue(params);
     }
     private final MutableLiveData<Params> PARAMS_GETMENUINFOBYID = new MutableLiveData<>();
     public final LiveData<Resource<MenuInfoById>> GETMENUINFOBYID = Transformations
-            .switchMap(PARAMS_GETMENUINFOBYID, (paramsr) ->
-                    operateRepository.getMenuInfoById(paramsr)
+            .switchMap(PARAMS_GETMENUINFOBYID, (params) ->
+                    operateRepository.getMenuInfoById(params)
             );
-    public void getMenuInfoById(@NonNull Params paramsr) {
-        PARAMS_GETMENUINFOBYID.setValue(paramsr);
+    public void getMenuInfoById(@NonNull Params params) {
+        PARAMS_GETMENUINFOBYID.setValue(params);
     }
     private final MutableLiveData<Params> PARAMS_UPDATEMENUINFOBYID = new MutableLiveData<>();
     public final LiveData<Resource<Object>> UPDATEMENUINFOBYID = Transformations
-            .switchMap(PARAMS_UPDATEMENUINFOBYID, (paramsr) ->
-                    operateRepository.updateMenuInfoById(paramsr)
+            .switchMap(PARAMS_UPDATEMENUINFOBYID, (params) ->
+                    operateRepository.updateMenuInfoById(params)
             );
-    public void updateMenuInfoById(@NonNull Params paramsr) {
-        PARAMS_UPDATEMENUINFOBYID.setValue(paramsr);
+    public void updateMenuInfoById(@NonNull Params params) {
+        PARAMS_UPDATEMENUINFOBYID.setValue(params);
     }
     private final MutableLiveData<Params> PARAMS_SELECTBYCATBASEINFO = new MutableLiveData<>();
     public final LiveData<Resource<CatBaseInfoEntity>> SELECTBYCATBASEINFO = Transformations
-            .switchMap(PARAMS_SELECTBYCATBASEINFO, (paramsr) ->
-                    operateRepository.selectByCatBaseInfo(paramsr)
+            .switchMap(PARAMS_SELECTBYCATBASEINFO, (params) ->
+                    operateRepository.selectByCatBaseInfo(params)
             );
-    public void selectByCatBaseInfo(@NonNull Params paramsr) {
-        PARAMS_SELECTBYCATBASEINFO.setValue(paramsr);
+    public void selectByCatBaseInfo(@NonNull Params params) {
+        PARAMS_SELECTBYCATBASEINFO.setValue(params);
     }
 
     private final MutableLiveData<Params> PARAMS_GETBUSINESSTIMES = new MutableLiveData<>();
     public final LiveData<Resource<BusinessTimesEntity>> GETBUSINESSTIMES = Transformations
-            .switchMap(PARAMS_GETBUSINESSTIMES, (paramsr) ->
-                    operateRepository.getBusinessTimes(paramsr)
+            .switchMap(PARAMS_GETBUSINESSTIMES, (params) ->
+                    operateRepository.getBusinessTimes(params)
             );
-    public void getBusinessTimes(@NonNull Params paramsr) {
-        PARAMS_GETBUSINESSTIMES.setValue(paramsr);
+    public void getBusinessTimes(@NonNull Params params) {
+        PARAMS_GETBUSINESSTIMES.setValue(params);
     }
     private final MutableLiveData<Params> PARAMS_SAVEBUSINESSTIMES = new MutableLiveData<>();
     public final LiveData<Resource<Object>> SAVEBUSINESSTIMES = Transformations
-            .switchMap(PARAMS_SAVEBUSINESSTIMES, (paramsr) ->
-                    operateRepository.saveBusinessTimes(paramsr)
+            .switchMap(PARAMS_SAVEBUSINESSTIMES, (params) ->
+                    operateRepository.saveBusinessTimes(params)
             );
-    public void saveBusinessTimes(@NonNull Params paramsr) {
-        PARAMS_SAVEBUSINESSTIMES.setValue(paramsr);
+    public void saveBusinessTimes(@NonNull Params params) {
+        PARAMS_SAVEBUSINESSTIMES.setValue(params);
     }
 }
