@@ -46,11 +46,11 @@ public class OrderViewModel extends LingJuViewModel {
      * is made.
      */
     public final LiveData<Resource<List<OrderCanteen>>> CANTEEN = Transformations.switchMap(PARAMS_CANTEEN,
-            ingests -> repository.canteen(ingests));
+            params -> repository.canteen(params));
 
     private final MutableLiveData<Params> PARAMS_CANTEEN_RESERVE = new MutableLiveData<>();
     public final LiveData<Resource<List<OrderCanteenReserve>>> CANTEEN_RESERVE = Transformations.switchMap(PARAMS_CANTEEN_RESERVE,
-            ingests -> repository.canteenReserve(ingests));
+            params -> repository.canteenReserve(params));
 
     private final MutableLiveData<Params> PARAMS_ADD_RESERVE = new MutableLiveData<>();
     /**
@@ -59,56 +59,56 @@ public class OrderViewModel extends LingJuViewModel {
      * does not compare values.
      */
     public final LiveData<Resource<Object>> ADD_RESERVE = Transformations.switchMap(PARAMS_ADD_RESERVE,
-            ingests -> repository.addReserve(ingests));
+            params -> repository.addReserve(params));
 
     private final MutableLiveData<Params> PARAMS_CANTEEN_RESERVE_DETAIL = new MutableLiveData<>();
     public final LiveData<Resource<OrderCanteenReserveDetail>> CANTEEN_RESERVE_DETAIL = Transformations.switchMap(PARAMS_CANTEEN_RESERVE_DETAIL,
-            ingests -> repository.canteenReserveDetail(ingests));
+            params -> repository.canteenReserveDetail(params));
 
     private final MutableLiveData<Params> PARAMS_CANTEEN_RESERVE_CANCEL = new MutableLiveData<>();
     public final LiveData<Resource<Object>> CANTEEN_RESERVE_CANCEL = Transformations.switchMap(PARAMS_CANTEEN_RESERVE_CANCEL,
-            ingests -> repository.canteenReserveCancel(ingests));
+            params -> repository.canteenReserveCancel(params));
 
 
     private final MutableLiveData<Params> PARAMS_DESK_LIST = new MutableLiveData<>();
     public final LiveData<Resource<List<DeskItem>>> DESK_LIST = Transformations.switchMap(PARAMS_DESK_LIST,
-            ingests -> repository.deskItems(ingests));
+            params -> repository.deskItems(params));
 
     private final MutableLiveData<Params> PARAMS_DESK_CHANGE = new MutableLiveData<>();
     public final LiveData<Resource<Object>> DESK_CHANGE = Transformations.switchMap(PARAMS_DESK_CHANGE,
-            ingests -> repository.deskChange(ingests));
+            params -> repository.deskChange(params));
 
     private final MutableLiveData<Params> PARAMS_RESERVE_TIME = new MutableLiveData<>();
     public final LiveData<Resource<List<TimeSet>>> RESERVE_TIME = Transformations.switchMap(PARAMS_RESERVE_TIME,
-            ingests -> repository.reserveTime(ingests));
+            params -> repository.reserveTime(params));
 
     private final MutableLiveData<Params> PARAMS_TAKE_CANTEEN_RESERVE = new MutableLiveData<>();
     public final LiveData<Resource<Object>> TAKE_CANTEEN_RESERVE = Transformations.switchMap(PARAMS_TAKE_CANTEEN_RESERVE,
-            ingests -> repository.takeCanteenReserve(ingests));
+            params -> repository.takeCanteenReserve(params));
 
     private final MutableLiveData<Params> PARAMS_TAKEOUT_LIST = new MutableLiveData<>();
     public final LiveData<Resource<List<OrderTakeout>>> TAKEOUT_LIST = Transformations.switchMap(PARAMS_TAKEOUT_LIST,
-            ingests -> repository.takeoutList(ingests));
+            params -> repository.takeoutList(params));
 
     private final MutableLiveData<Params> PARAMS_TAKEOUT_TAKE = new MutableLiveData<>();
     public final LiveData<Resource<Object>> TAKEOUT_TAKE = Transformations.switchMap(PARAMS_TAKEOUT_TAKE,
-            ingests -> repository.takeoutTake(ingests));
+            params -> repository.takeoutTake(params));
 
     private final MutableLiveData<Params> PARAMS_TAKEOUT_DETAIL = new MutableLiveData<>();
     public final LiveData<Resource<OrderTakeoutDetail>> TAKEOUT_DETAIL = Transformations.switchMap(PARAMS_TAKEOUT_DETAIL,
-            ingests -> repository.takeoutDetail(ingests));
+            params -> repository.takeoutDetail(params));
 
     private final MutableLiveData<Params> PARAMS_TAKEOUT_CANCEL = new MutableLiveData<>();
     public final LiveData<Resource<Object>> TAKEOUT_CANCEL = Transformations.switchMap(PARAMS_TAKEOUT_CANCEL,
-            ingests -> repository.takeoutCancel(ingests));
+            params -> repository.takeoutCancel(params));
 
     private final MutableLiveData<Params> PARAMS_SELECT_TAKEOUT_LIST = new MutableLiveData<>();
     public final LiveData<Resource<Takeaway>> SELECT_TAKEOUT_LIST = Transformations.switchMap(PARAMS_SELECT_TAKEOUT_LIST,
-            ingests -> repository.selectByTakeoutList(ingests));
+            params -> repository.selectByTakeoutList(params));
 
     private final MutableLiveData<Params> PARAMS_TAKE_AND_PRINT = new MutableLiveData<>();
     public final LiveData<Resource<Object>> TAKE_AND_PRINT = Transformations.switchMap(PARAMS_TAKE_AND_PRINT,
-            ingests -> repository.takeAndPrint(ingests));
+            params -> repository.takeAndPrint(params));
 
     private final MutableLiveData<Params> PARAMS_ORDER_DETAIL = new MutableLiveData<>();
     /**
@@ -116,19 +116,19 @@ public class OrderViewModel extends LingJuViewModel {
      * exact name.
      */
     public final LiveData<Resource<OrderDetail>> ORDERDETAIL = Transformations.switchMap(PARAMS_ORDER_DETAIL,
-            ingests -> repository.orderDetail(ingests));
+            params -> repository.orderDetail(params));
 
     private final MutableLiveData<Params> PARAMS_CHANGE_DISPATCHING = new MutableLiveData<>();
     public final LiveData<Resource<Object>> CHANGE_DISPATCHING = Transformations.switchMap(PARAMS_CHANGE_DISPATCHING,
-            ingests -> repository.changeDispatching(ingests));
+            params -> repository.changeDispatching(params));
 
     private final MutableLiveData<Params> PARAMS_COMPLETE_ORDER = new MutableLiveData<>();
     public final LiveData<Resource<Object>> COMPLETE_ORDER = Transformations.switchMap(PARAMS_COMPLETE_ORDER,
-            ingests -> repository.completeOrder(ingests));
+            params -> repository.completeOrder(params));
 
     private final MutableLiveData<Params> PARAMS_REFUND_ORDER = new MutableLiveData<>();
     public final LiveData<Resource<Object>> REFUND_ORDER = Transformations.switchMap(PARAMS_REFUND_ORDER,
-            ingests -> repository.refundOrder(ingests));
+            params -> repository.refundOrder(params));
 
     /**
      * Injection must run before any params LiveData is set. Otherwise the switchMap lambdas would
