@@ -26,10 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BaseManagerRvAdapter<T extends BaseManagerEntity> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    /**
-     * The type values are also written as the literals 0 and 1 in the methods below, so these
-     * constants and those literals must match.
-     */
     private static final int FOOT_VIEW = 1;
     private static final int NORMAL_VIEW = 0;
     public boolean isEdit = false;
@@ -55,7 +51,7 @@ public class BaseManagerRvAdapter<T extends BaseManagerEntity> extends RecyclerV
 
         public TagHolder(View itemView, int itemType) {
             super(itemView);
-            if (itemType == 0) {
+            if (itemType == NORMAL_VIEW) {
                 this.name = (TextView) itemView.findViewById(R.id.channel_name);
                 this.delete = (ImageView) itemView.findViewById(R.id.channel_delete);
                 return;
@@ -77,7 +73,7 @@ public class BaseManagerRvAdapter<T extends BaseManagerEntity> extends RecyclerV
     @Override
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == 0) {
+        if (viewType == NORMAL_VIEW) {
             return new TagHolder(LayoutInflater.from(this.mContext).inflate(R.layout.item_food_type, parent, false), viewType);
         }
         return new TagHolder(LayoutInflater.from(this.mContext).inflate(R.layout.layout_tag_foot, parent, false), viewType);
@@ -86,7 +82,7 @@ public class BaseManagerRvAdapter<T extends BaseManagerEntity> extends RecyclerV
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Because the foot is always last, a tag position is also a valid index into mSortedList.
-        if (getItemViewType(position) == 0) {
+        if (getItemViewType(position) == NORMAL_VIEW) {
             setChannel(position, (TagHolder) holder, this.mSortedList.get(position));
             return;
         }
@@ -168,9 +164,9 @@ public class BaseManagerRvAdapter<T extends BaseManagerEntity> extends RecyclerV
         // With 3 entries the count is 4: positions 0 to 2 are tags and position 3 is the foot.
         // With an empty or null list, position 0 is the foot.
         if (position == getItemCount() - 1) {
-            return 1;
+            return FOOT_VIEW;
         }
-        return 0;
+        return NORMAL_VIEW;
     }
 
     @Override
