@@ -195,7 +195,7 @@ public class MeFragment extends LingJuFragment {
     private void handlerScroll(int offset, float percent) {
         // targetHeight is the scroll distance over which the collapse effect completes; beyond it
         // the values stay clamped.
-        float targetHeight = (float) getResources().getDimension(R.dimen.dp_190);
+        float targetHeight = getResources().getDimension(R.dimen.dp_190);
         int maxColor = ContextCompat.getColor(requireActivity(), R.color.colorPrimary);
         if (offset > 0) {
             // Pulling stretches faster than the finger: offset 100 moves the parallax 155 and the
@@ -205,7 +205,7 @@ public class MeFragment extends LingJuFragment {
             mRoot.parallax.setTranslationY(value);
             mRoot.toolbar.setAlpha(1 - percent);
             mRoot.layoutMeUser.setTranslationY(offset / 1.5f);
-            float scale = (float) (1 + (Math.max(percent - 1, 0) / 5));
+            float scale = 1 + (Math.max(percent - 1, 0) / 5);
             mRoot.parallax.setScaleX(scale);
             mRoot.parallax.setScaleY(scale);
             mRoot.layoutMeUser.setScaleX(scale);
@@ -224,7 +224,7 @@ public class MeFragment extends LingJuFragment {
             mRoot.toolbar.setAlpha(alpha);
             int colorAlpha = (int) (255 * scrollValue / targetHeight);
             mRoot.toolbar.setBackgroundTintList(ColorStateList.valueOf(Color.argb(colorAlpha, Color.red(maxColor), Color.green(maxColor), Color.blue(maxColor))));
-            float scale = (float) (1 - scrollValue / targetHeight / 3);
+            float scale = 1 - scrollValue / targetHeight / 3;
             mRoot.layoutMeUser.setScaleX(scale);
             mRoot.layoutMeUser.setScaleY(scale);
         }
