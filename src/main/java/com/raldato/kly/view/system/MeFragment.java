@@ -219,9 +219,8 @@ public class MeFragment extends LingJuFragment {
             // bottoms out at 2/3.
             float scrollValue = Math.min(-offset, targetHeight);
             scrollValue = Math.max(scrollValue, 0);
-            float alpha = 1;
             // Resets any alpha left from a pull-down, which lowered the toolbar alpha by percent.
-            mRoot.toolbar.setAlpha(alpha);
+            mRoot.toolbar.setAlpha(1);
             int colorAlpha = (int) (255 * scrollValue / targetHeight);
             mRoot.toolbar.setBackgroundTintList(ColorStateList.valueOf(Color.argb(colorAlpha, Color.red(maxColor), Color.green(maxColor), Color.blue(maxColor))));
             float scale = 1 - scrollValue / targetHeight / 3;
