@@ -58,7 +58,7 @@ public class TaskResendActivity extends LingJuActivity{
                 // leaves no unselected row, so selectedAll becomes true; an empty list also counts
                 // as all selected.
                 item.setSelected(!item.getSelected().get());
-                List<Task> collect = Stream.of(adapter.getData()).filter(iem -> !iem.selected()).toList();
+                List<Task> collect = Stream.of(adapter.getData()).filter(task -> !task.selected()).toList();
                 form.selectedAll.set(collect.size() > 0 ? false : true);
             });
         });
