@@ -114,7 +114,7 @@ public class ItemStatisticsBindingImpl extends ItemStatisticsBinding {
         java.lang.Integer statisticsSettleStatus = null;
         java.lang.String statisticsRiderNo = null;
         java.lang.String statisticsRiderName = null;
-        boolean darwinCompatibilityStatisticsSettleStatus1 = false;
+        boolean statisticsSettleStatusInt0 = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -147,11 +147,11 @@ public class ItemStatisticsBindingImpl extends ItemStatisticsBinding {
                 stringRiderNameNoGetResourcesGetStringRRiderNameNoStatisticsRiderNameStatisticsRiderNo = textShopName.getResources().getString(R.string.rider_name_no, statisticsRiderName, statisticsRiderNo);
 
                 //read statistics.settleStatus == 0
-                darwinCompatibilityStatisticsSettleStatus1 = (true) && (((statisticsSettleStatus != null) ? statisticsSettleStatus : 0) == 0);
+                statisticsSettleStatusInt0 = (true) && (((statisticsSettleStatus != null) ? statisticsSettleStatus : 0) == 0);
             // Flags 0x8 and 0x4 record which branch of the color choice was taken; they live only
             // in this local copy.
             if((dirtyFlags & 0x3L) != 0) {
-                if(darwinCompatibilityStatisticsSettleStatus1) {
+                if(statisticsSettleStatusInt0) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -162,7 +162,7 @@ public class ItemStatisticsBindingImpl extends ItemStatisticsBinding {
 
 
                 // read statistics.settleStatus == 0 ? @color/colorAccent : @color/colorPrimary
-                sDKgetColorStatisticsSettleStatusColorAccentColorPrimary = darwinCompatibilityStatisticsSettleStatus1 ? (getColorFromResource(textShopStatus, R.color.colorAccent)) : (getColorFromResource(textShopStatus, R.color.colorPrimary));
+                sDKgetColorStatisticsSettleStatusColorAccentColorPrimary = statisticsSettleStatusInt0 ? (getColorFromResource(textShopStatus, R.color.colorAccent)) : (getColorFromResource(textShopStatus, R.color.colorPrimary));
         }
         // Status text and color are set together, so the text always gets the color from this
         // pass.
