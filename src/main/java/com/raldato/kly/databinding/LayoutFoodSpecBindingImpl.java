@@ -161,9 +161,9 @@ public class LayoutFoodSpecBindingImpl extends LayoutFoodSpecBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String fooFoodPicture = null;
-        java.lang.String fooFoodName = null;
-        java.lang.Integer fooFoodPackTypeId = null;
+        java.lang.String foodPicture = null;
+        java.lang.String foodName = null;
+        java.lang.Integer foodPackTypeId = null;
         com.raldato.kly.model.pojo.catering.food.Food food = mFood;
         boolean notEqualTo2 = false;
 
@@ -171,27 +171,27 @@ public class LayoutFoodSpecBindingImpl extends LayoutFoodSpecBinding  {
         // the price view stays visible.
         if ((dirtyFlags & 0xaL) != 0) {
             // read food != null ? food.name : null
-            fooFoodName = ((food) != null) ? food.getName() : null;
+            foodName = ((food) != null) ? food.getName() : null;
 
 
 
             if (food != null) {
                 // read food.getPackTypeId()
-                fooFoodPackTypeId = food.getPackTypeId();
+                foodPackTypeId = food.getPackTypeId();
                 // read food.getPicture()
-                fooFoodPicture = food.getPicture();
+                foodPicture = food.getPicture();
             }
 
 
                 // read (safeUnbox(food.getPackTypeId()) != 2)
-                notEqualTo2 = (ViewDataBinding.safeUnbox(fooFoodPackTypeId) != 2);
+                notEqualTo2 = (ViewDataBinding.safeUnbox(foodPackTypeId) != 2);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.raldato.kly.base.LingJuBindingAdapter.picture(this.imageFoodAvatar, fooFoodPicture);
+            com.raldato.kly.base.LingJuBindingAdapter.picture(this.imageFoodAvatar, foodPicture);
             // The same food is handed to the include, which then refreshes its own tags.
             this.layoutFoodSpecMode.setFood(food);
-            TextViewBindingAdapter.setText(this.textFoodName, fooFoodName);
+            TextViewBindingAdapter.setText(this.textFoodName, foodName);
             com.raldato.kly.base.LingJuBindingAdapter.visible(this.textFoodPrice, notEqualTo2);
         }
         // The included binding runs after this one, so it sees the food set on the line above.

@@ -110,10 +110,10 @@ public class LayoutFoodSpecModeBindingImpl extends LayoutFoodSpecModeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String fooFoodWeighNote = null;
-        java.lang.String fooFoodMenuSpecJson = null;
-        java.lang.String fooFoodCookMethod = null;
-        java.lang.String fooFoodFlavour = null;
+        java.lang.String foodWeighNote = null;
+        java.lang.String foodMenuSpecJson = null;
+        java.lang.String foodCookMethod = null;
+        java.lang.String foodFlavour = null;
         boolean hasCookMethod = false;
         boolean hasMenuSpec = false;
         boolean hasFlavour = false;
@@ -125,24 +125,24 @@ public class LayoutFoodSpecModeBindingImpl extends LayoutFoodSpecModeBinding  {
 
                 if (food != null) {
                     // read food.getCookMethod()
-                    fooFoodCookMethod = food.getCookMethod();
+                    foodCookMethod = food.getCookMethod();
                     // read food.getMenuSpecJson()
-                    fooFoodMenuSpecJson = food.getMenuSpecJson();
+                    foodMenuSpecJson = food.getMenuSpecJson();
                     // read food.getFlavour()
-                    fooFoodFlavour = food.getFlavour();
+                    foodFlavour = food.getFlavour();
                     // read food.getWeighNote()
-                    fooFoodWeighNote = food.getWeighNote();
+                    foodWeighNote = food.getWeighNote();
                 }
 
 
                 // read !TextUtils.isEmpty(food.getCookMethod())
-                hasCookMethod = !TextUtils.isEmpty(fooFoodCookMethod);
+                hasCookMethod = !TextUtils.isEmpty(foodCookMethod);
                 // read !TextUtils.isEmpty(food.getMenuSpecJson())
-                hasMenuSpec = !TextUtils.isEmpty(fooFoodMenuSpecJson);
+                hasMenuSpec = !TextUtils.isEmpty(foodMenuSpecJson);
                 // read !TextUtils.isEmpty(food.getFlavour())
-                hasFlavour = !TextUtils.isEmpty(fooFoodFlavour);
+                hasFlavour = !TextUtils.isEmpty(foodFlavour);
                 // read !TextUtils.isEmpty(food.getWeighNote())
-                hasWeighNote = !TextUtils.isEmpty(fooFoodWeighNote);
+                hasWeighNote = !TextUtils.isEmpty(foodWeighNote);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
