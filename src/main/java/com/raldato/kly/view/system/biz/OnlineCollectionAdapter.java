@@ -35,7 +35,7 @@ public class OnlineCollectionAdapter extends RecyclerView.Adapter<LingJuHolder> 
         LingJuHolder holder;
         // View type 1 gets the title layout. Every other value, including 2, gets the receipt row
         // layout.
-        if (viewType == 1) {
+        if (viewType == CollectionItem.TITLE) {
             holder = new LingJuHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_online_collection_title, parent, false));
         } else {
@@ -53,9 +53,9 @@ public class OnlineCollectionAdapter extends RecyclerView.Adapter<LingJuHolder> 
     @Override
     public void onBindViewHolder(@NonNull LingJuHolder holder, int position) {
         CollectionItem collectionItem = collectionItems.get(position);
-        if (collectionItem.getItemType() == 1) {
+        if (collectionItem.getItemType() == CollectionItem.TITLE) {
             holder.text(R.id.title, collectionItem.getTitle());
-        } else if (collectionItem.getItemType() == 2) {
+        } else if (collectionItem.getItemType() == CollectionItem.COLLECTION) {
             BizReceiptDetail item = collectionItem.getLogListBean();
             // The icon is chosen by pay type: 5 gets the Alipay icon, 4 WeChat, 1 wallet, and any
             // other value the cash icon.
