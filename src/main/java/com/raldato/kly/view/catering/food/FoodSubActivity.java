@@ -234,7 +234,7 @@ public class FoodSubActivity extends LingJuActivity {
       }.getType());
       for (FoodItem al : foodItemList) {
         // Only items of type 2 have their food's selected count set from the cart.
-        if (al.getItemType() == 2) {
+        if (al.getItemType() == FoodItem.FOOD) {
           Food food = al.getFood();
           food.setSelectedCount(data.num(food.getId().intValue()));
         }
