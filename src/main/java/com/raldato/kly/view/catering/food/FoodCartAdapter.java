@@ -50,7 +50,7 @@ public class FoodCartAdapter extends RecyclerView.Adapter<LingJuHolder> {
     public LingJuHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // View type 1 is a plain food row and PACK is a pack row; any other type, such as the 3
         // used for children, gets the child layout.
-        if (viewType == 1) {
+        if (viewType == FoodCartItem.NORMAL) {
             return new LingJuHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cart_food, parent, false));
         } else if (viewType == PACK) {
             return new LingJuHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cart_pack, parent, false));
@@ -69,7 +69,7 @@ public class FoodCartAdapter extends RecyclerView.Adapter<LingJuHolder> {
         switch (type) {
             default:
                 break;
-            case 1: {
+            case FoodCartItem.NORMAL: {
                 Food food = dish.getFood();
                 holder.visible(R.id.image_food_status, false);
                 // The need-weigh flag is a nullable Boolean, so it is null-checked before
@@ -137,7 +137,7 @@ public class FoodCartAdapter extends RecyclerView.Adapter<LingJuHolder> {
                 });
                 break;
             }
-            case 3: {
+            case FoodCartItem.CHILD: {
                 Food food = dish.getFood();
                 handleChild(item, food, dish, holder);
                 break;
