@@ -57,7 +57,7 @@ public class FoodPackAdapter extends RecyclerView.Adapter<LingJuHolder> {
     @Override
     public LingJuHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // view type 1: group header
-        if (viewType == 1) {
+        if (viewType == FoodPackItem.GROUP) {
             return new LingJuHolder(
                     LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pack_head, parent, false)
             );
@@ -80,14 +80,14 @@ public class FoodPackAdapter extends RecyclerView.Adapter<LingJuHolder> {
         FoodPackItem item = mItemList.get(position);
         int type = item.getType();
         switch (type) {
-            case 1: {
+            case FoodPackItem.GROUP: {
                 holder.text(R.id.text_pack_name, item.getGroup().getPackGroupName());
                 // Shows the group's mode text followed by its num and the unit character, inside
                 // parentheses.
                 holder.text(R.id.text_pack_mode, String.format("(%s%d份)", item.getGroup().chooseMode(), item.getGroup().getNum()));
             }
             break;
-            case 3: {
+            case FoodPackItem.CHILD: {
                 String menuName = item.getChild().getMenuName();
                 // A spec name, when present, is appended in parentheses after the dish name.
                 holder.text(R.id.text_food_name, ObjectUtils.isEmpty(item.getChild().getMenuSpecName()) ? menuName : menuName + "(" + item.getChild().getMenuSpecName() + ")");
