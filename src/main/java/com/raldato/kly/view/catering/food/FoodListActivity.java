@@ -215,12 +215,12 @@ public class FoodListActivity extends LingJuActivity {
         mFoodCart = new BaseCart((cart, list) -> {
             List<FoodCartItem> rows = new ArrayList<>();
             for (CartInfo info : list) {
-                rows.add(new FoodCartItem(info.getMenuPackType() == 0 ? 1 : 2, info));
+                rows.add(new FoodCartItem(info.getMenuPackType() == 0 ? FoodCartItem.NORMAL : FoodCartItem.PACK, info));
                 if (!TextUtils.isEmpty(info.getMenuPackedJson())) {
                     List<CartInfo> packed = JsonUtils.fromJson(info.getMenuPackedJson(), new TypeToken<List<CartInfo>>() {
                     });
                     for (CartInfo child : packed) {
-                        rows.add(new FoodCartItem(3, child, info));
+                        rows.add(new FoodCartItem(FoodCartItem.CHILD, child, info));
                     }
                 }
             }
