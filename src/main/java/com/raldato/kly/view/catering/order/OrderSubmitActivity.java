@@ -161,13 +161,13 @@ public class OrderSubmitActivity extends LingJuActivity {
         mFoodCart = new BaseCart((cart, list) -> {
             List<FoodCartItem> list1 = new ArrayList<>();
             for (CartInfo info : list) {
-                int type1 = info.getMenuPackType() == 0 ? 1 : 2;
+                int type1 = info.getMenuPackType() == 0 ? FoodCartItem.NORMAL : FoodCartItem.PACK;
                 list1.add(new FoodCartItem(type1, info));
                 if (!TextUtils.isEmpty(info.getMenuPackedJson())) {
                     List<CartInfo> list2 = JsonUtils.fromJson(info.getMenuPackedJson(), new TypeToken<List<CartInfo>>() {
                     });
                     for (CartInfo info2 : list2) {
-                        list1.add(new FoodCartItem(3, info2, info));
+                        list1.add(new FoodCartItem(FoodCartItem.CHILD, info2, info));
                     }
                 }
             }
