@@ -224,7 +224,7 @@ public class FoodSubActivity extends LingJuActivity {
       for (CartInfo info : cartList) {
         // Every line is wrapped with type 1, the only type for which mCartAdapter wires the inc
         // and dec buttons.
-        FoodCartItem cartItem = new FoodCartItem(1, info);
+        FoodCartItem cartItem = new FoodCartItem(FoodCartItem.NORMAL, info);
         list.add(cartItem);
       }
       mCartAdapter.replace(list);
