@@ -82,11 +82,11 @@ public class OrderFoodsActivity extends LingJuActivity {
                     // Pack types 4 and 1 become type 3 rows with no parent, 0 becomes type 1, and
                     // any other value becomes a type 2 row followed by its packed children.
                     if (food.getMenuPackType() == 4 || food.getMenuPackType() == 1) {
-                        orderFoods.add(new OrderFoodItem(3, food));
+                        orderFoods.add(new OrderFoodItem(OrderFoodItem.CHILD, food));
                     } else if (food.getMenuPackType() == 0) {
-                        orderFoods.add(new OrderFoodItem(1, food));
+                        orderFoods.add(new OrderFoodItem(OrderFoodItem.NORMAL, food));
                     } else {
-                        orderFoods.add(new OrderFoodItem(2, food));
+                        orderFoods.add(new OrderFoodItem(OrderFoodItem.PACK, food));
                         if (!TextUtils.isEmpty(food.getMenuPackedJson())) {
                             // The packed string is parsed as a list of OrderMenu, and each child
                             // row keeps a reference to its parent food. For example, a food of
@@ -95,7 +95,7 @@ public class OrderFoodsActivity extends LingJuActivity {
                             List<OrderMenu> children = JsonUtils.fromJson(food.getMenuPackedJson(), new TypeToken<List<OrderMenu>>() {
                             });
                             for (OrderMenu child : children) {
-                                orderFoods.add(new OrderFoodItem(3, child, food));
+                                orderFoods.add(new OrderFoodItem(OrderFoodItem.CHILD, child, food));
                             }
                         }
                     }
