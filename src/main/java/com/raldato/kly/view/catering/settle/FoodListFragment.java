@@ -70,14 +70,14 @@ public class FoodListFragment extends LingJuFragment {
         List<SettleFoodItem> itemList = new ArrayList<>();
         for (OrderMenu om : rawList) {
             // 1: 单品, 2: 套餐, 3: 套餐内菜品
-            int tag = om.getPackTypeId() == 0 ? 1 : 2;
+            int tag = om.getPackTypeId() == 0 ? SettleFoodItem.NORMAL : SettleFoodItem.PACK;
             itemList.add(new SettleFoodItem(tag, om));
             // Only rows with packed JSON get children; the JSON must parse to a list of OrderMenu.
             if (!TextUtils.isEmpty(om.getMenuPackedJson())) {
                 List<OrderMenu> list = JsonUtils.fromJson(om.getMenuPackedJson(), new TypeToken<List<OrderMenu>>() {
                 });
                 for (OrderMenu itemOm : list) {
-                    itemList.add(new SettleFoodItem(3, itemOm));
+                    itemList.add(new SettleFoodItem(SettleFoodItem.CHILD, itemOm));
                 }
             }
         }
