@@ -375,7 +375,7 @@ public class TakeawayDetailActivity extends LingJuActivity {
 
         for (OrderMenu orderMenu : mList) {
             // item type 1 or 2 by pack type; entries inside a packed menu get type 3
-            int type = orderMenu.getPackTypeId() == 0 ? 1 : 2;
+            int type = orderMenu.getPackTypeId() == 0 ? SettleFoodItem.NORMAL : SettleFoodItem.PACK;
             items.add(new SettleFoodItem(type, orderMenu));
             String json = orderMenu.getMenuPackedJson();
             if (!TextUtils.isEmpty(json)) {
@@ -383,7 +383,7 @@ public class TakeawayDetailActivity extends LingJuActivity {
                 List<OrderMenu> orderMenus = JsonUtils.fromJson(json, new TypeToken<List<OrderMenu>>() {
                 });
                 for (OrderMenu menu : orderMenus) {
-                    items.add(new SettleFoodItem(3, menu));
+                    items.add(new SettleFoodItem(SettleFoodItem.CHILD, menu));
                 }
             }
 
