@@ -61,20 +61,7 @@ public class AutoPrintTest extends AppTestCase {
             backend.store().byId("menuAreas", 1).addProperty("printId", 1);
             AppHost host = loginAs("shop", "123456").waitFor(1500);
             List<String> printed = new ArrayList<>();
-            Thread reader = new Thread(() -> {
-                try {
-                    for (int i = 0; i < 2; i++) {
-                        try (Socket s = printer.accept()) {
-                            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                            s.getInputStream().transferTo(bytes);
-                            printed.add(new String(bytes.toByteArray(), Charset.forName("GB18030")));
-                        }
-                    }
-                } catch (Exception ignored) {
-                    // what did not arrive fails the test below
-                }
-            });
-            reader.start();
+            Thread reader = readTickets(printer, 2, printed);
             assertEquals(200, order("[{\"name\":\"宫保鸡丁\",\"num\":2,\"price\":18,\"menuAreaId\":1},"
                     + "{\"name\":\"米饭\",\"num\":1,\"price\":2}]"));
             reader.join(10000);
@@ -101,16 +88,7 @@ public class AutoPrintTest extends AppTestCase {
             bad.addProperty("isDefault", false);
             AppHost host = loginAs("shop", "123456").waitFor(1500);
             List<String> printed = new ArrayList<>();
-            Thread reader = new Thread(() -> {
-                try (Socket s = printer.accept()) {
-                    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                    s.getInputStream().transferTo(bytes);
-                    printed.add(new String(bytes.toByteArray(), Charset.forName("GB18030")));
-                } catch (Exception ignored) {
-                    // what did not arrive fails the test below
-                }
-            });
-            reader.start();
+            Thread reader = readTickets(printer, 1, printed);
             assertEquals(200, order("[{\"name\":\"米饭\",\"num\":1,\"price\":2}]"));
             reader.join(10000);
             host.waitFor(500);
@@ -163,5 +141,24 @@ public class AutoPrintTest extends AppTestCase {
         PrinterManagerTest.openPrinters(host);
         assertTrue(host.texts().contains("不可用"));
         assertEquals("1", ((TextView) host.find("printer_wait")).getText().toString());
+    }
+
+    /** Starts a thread that reads the given number of tickets sent to the printer socket. */
+    private static Thread readTickets(ServerSocket printer, int tickets, List<String> printed) {
+        Thread reader = new Thread(() -> {
+            try {
+                for (int i = 0; i < tickets; i++) {
+                    try (Socket s = printer.accept()) {
+                        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                        s.getInputStream().transferTo(bytes);
+                        printed.add(new String(bytes.toByteArray(), Charset.forName("GB18030")));
+                    }
+                }
+            } catch (Exception ignored) {
+                // what did not arrive fails the test below
+            }
+        });
+        reader.start();
+        return reader;
     }
 }
