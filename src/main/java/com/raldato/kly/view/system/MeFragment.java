@@ -63,7 +63,7 @@ public class MeFragment extends LingJuFragment {
     private static long versionCode = -1;
     private static String versionName = "";
     /**
-     * Permissions the update download needs; needToRequestPermission checks them before
+     * Permissions asked for before the update download; needToRequestPermission checks them before
      * UpdateDialog is shown.
      */
     String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};

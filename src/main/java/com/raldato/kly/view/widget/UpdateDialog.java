@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.support.annotation.NonNull;
 import android.support.v4.content.FileProvider;
 
@@ -32,7 +31,7 @@ public class UpdateDialog extends Dialog {
         setContentView(binding.getRoot());
         binding.textDownload.setText("下载中");
         setCancelable(false);
-        DownloadCenter.download(version.getUrl(), new DownloadCallback(Environment.getExternalStorageDirectory().getAbsolutePath(), "update-V" + version.getVersion() + "-" + version.getVersionName() + ".apk") {
+        DownloadCenter.download(version.getUrl(), new DownloadCallback(context.getCacheDir().getAbsolutePath(), "update-V" + version.getVersion() + "-" + version.getVersionName() + ".apk") {
             @Override
             public void success(File file) {
                 binding.textDownload.setText("下载完成");
@@ -44,6 +43,9 @@ public class UpdateDialog extends Dialog {
                     Uri apkUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider", file);
                     intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
                 } else {
+                    // Before 7.0 the installer reads the file by its path: the copy in the app's own cache
+                    // is made readable, and no other app can write there.
+                    file.setReadable(true, false);
                     intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
                 }
                 getContext().startActivity(intent);

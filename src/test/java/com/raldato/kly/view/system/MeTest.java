@@ -3,13 +3,12 @@ package com.raldato.kly.view.system;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Environment;
-
 import com.google.gson.JsonObject;
 import com.raldato.kly.AppTestCase;
 import com.raldato.kly.host.AppHost;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -60,7 +59,7 @@ public class MeTest extends AppTestCase {
         host.click("检查更新");
         assertTrue(host.shows("新版本") && host.shows("修复若干问题"));
         host.click("更新").waitFor(300);
-        File downloaded = new File(Environment.getExternalStorageDirectory(), "update-V1.1.0-1.1.0.apk");
+        File downloaded = new File(RuntimeEnvironment.getApplication().getCacheDir(), "update-V1.1.0-1.1.0.apk");
         assertEquals("KLY 1.1.0", new String(Files.readAllBytes(downloaded.toPath()), "UTF-8"));
     }
 
