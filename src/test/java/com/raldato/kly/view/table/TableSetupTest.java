@@ -7,10 +7,14 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.raldato.kly.AppTestCase;
 import com.raldato.kly.host.AppHost;
+import com.raldato.kly.server.Backend;
 import com.raldato.kly.view.operate.OperateActivity;
 import com.raldato.kly.view.system.EditActivity;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
 
 /** Table setup, reached from the operations hub while the shop is closed. */
 public class TableSetupTest extends AppTestCase {
@@ -104,6 +108,22 @@ public class TableSetupTest extends AppTestCase {
         assertTrue(host.newToasts().contains("删除成功"));
         assertFalse(host.shows("露台"));
         assertTrue(host.shows("一楼"));
+    }
+
+    @Test
+    public void positionsAreNotEditedBeforeTheyLoad() {
+        Map<String, Backend.Route> routes = ReflectionHelpers.getField(backend, "routes");
+        Backend.Route areas = routes.get("deskArea/getDeskArea");
+        backend.on("deskArea/getDeskArea", call -> {
+            throw new Backend.Failure(1501, "服务器繁忙");
+        });
+        try {
+            AppHost host = setup();
+            host.click("位置管理").click("manager_edit");
+            assertTrue(host.newToasts().contains("无内容!无法编辑"));
+        } finally {
+            backend.on("deskArea/getDeskArea", areas);
+        }
     }
 
     @Test

@@ -110,8 +110,8 @@ public class LocationManagerFragment extends LingJuFragment {
         });
 
         mRootView.managerEdit.setOnClickListener(v -> {
-            // change() reads element 0 in edit mode, so an empty list would throw.
-            if (locationManagerAdapter.getContentList().size() == 0) {
+            // change() reads element 0 in edit mode, so an empty or not yet loaded list would throw.
+            if (locationManagerAdapter == null || locationManagerAdapter.getContentList().size() == 0) {
                 info("无内容!无法编辑");
                 return;
             }
