@@ -130,17 +130,33 @@ public class AutoPrintTest extends AppTestCase {
             closedPort = gone.getLocalPort();
         }
         pointPrinterAt(closedPort);
+        AppHost host = orderAndAwaitFailure();
+        PrinterManagerTest.openPrinters(host);
+        assertTrue(host.texts().contains("不可用"));
+        assertEquals("1", ((TextView) host.find("printer_wait")).getText().toString());
+    }
+
+    @Test
+    public void aTicketTheSharedPrinterCannotTakeFails() throws Exception {
+        JsonObject printer = backend.store().byId("printers", 1);
+        printer.addProperty("printerType", 1);
+        printer.getAsJsonObject("printerConfig").addProperty("name", "/dev/full");
+        orderAndAwaitFailure();
+    }
+
+    /** Orders a dish and waits until its ticket has failed and the printer is unavailable. */
+    private AppHost orderAndAwaitFailure() throws Exception {
         AppHost host = loginAs("shop", "123456").waitFor(1500);
         assertEquals(200, order("[{\"name\":\"米饭\",\"num\":1,\"price\":2}]"));
         long end = System.currentTimeMillis() + 8000;
-        while (System.currentTimeMillis() < end && !"FAILED".equals(status(backend.store().rows("printTasks").get(0)))) {
+        // The ticket's status and the printer's are reported one after the other.
+        while (System.currentTimeMillis() < end && !("FAILED".equals(status(backend.store().rows("printTasks").get(0)))
+                && backend.store().byId("printers", 1).has("printerStatus"))) {
             host.waitFor(200);
         }
         assertEquals("FAILED", status(backend.store().rows("printTasks").get(0)));
         assertEquals(3, backend.store().byId("printers", 1).get("printerStatus").getAsInt());
-        PrinterManagerTest.openPrinters(host);
-        assertTrue(host.texts().contains("不可用"));
-        assertEquals("1", ((TextView) host.find("printer_wait")).getText().toString());
+        return host;
     }
 
     /** Starts a thread that reads the given number of tickets sent to the printer socket. */

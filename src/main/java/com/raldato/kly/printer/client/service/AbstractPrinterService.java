@@ -127,18 +127,23 @@ public abstract class AbstractPrinterService implements PrinterService {
         printWriter.flush();
     }
 
-    public void printContent(OutputStream outputStream, PrinterTask printerTask) {
+    /**
+     * Returns whether the data was written.
+     */
+    public boolean printContent(OutputStream outputStream, PrinterTask printerTask) {
         try {
             byte[] tmp = getPrintData(printerTask);
             // 数据转换错误，不进行打印
             if (tmp == null) {
-                return;
+                return false;
             }
             outputStream.write(tmp);
             outputStream.flush();
+            return true;
         } catch (IOException e) {
             Log.e(TAG, e.getMessage(), e);
         }
+        return false;
     }
 
     /**

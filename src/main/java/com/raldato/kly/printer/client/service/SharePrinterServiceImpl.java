@@ -22,10 +22,8 @@ public class SharePrinterServiceImpl extends AbstractPrinterService {
     protected boolean doPrinterTask(PrinterTask printerTask) {
         // printerName is opened as a file path; the try-with-resources closes it after each task.
         try (OutputStream outputStream = new FileOutputStream(this.printerName)) {
-            printContent(outputStream, printerTask);
-            // Returns true even if printContent swallowed a write IOException or the data could
-            // not be encoded, since printContent only logs those.
-            return true;
+            // False when the write failed or the data could not be encoded.
+            return printContent(outputStream, printerTask);
         } catch (IOException e) {
             Log.e(TAG, e.getMessage(), e);
         }

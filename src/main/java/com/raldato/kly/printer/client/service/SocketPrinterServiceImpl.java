@@ -10,12 +10,15 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
+import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.NetworkInterface;
 import java.net.Socket;
 import java.net.SocketAddress;
-import java.net.UnknownHostException;
+import java.net.SocketException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CompletionService;
 import java.util.concurrent.ExecutionException;
@@ -60,9 +63,8 @@ public class SocketPrinterServiceImpl extends AbstractPrinterService {
             socket.connect(socketAddress, timeout);
             printWriter = new PrintWriter(new OutputStreamWriter(socket.getOutputStream(), "GB18030"));
             printContent(printWriter, printerTask);
-            // PrintWriter never throws on write errors, so true means only that the connection
-            // opened.
-            return true;
+            // PrintWriter never throws on write errors; checkError reports them.
+            return !printWriter.checkError();
         } catch (IOException e) {
             e.printStackTrace();
 
@@ -159,8 +161,19 @@ public class SocketPrinterServiceImpl extends AbstractPrinterService {
         CompletionService<String> completionService = new ExecutorCompletionService<>(executorService);
         InetAddress address = null;
         try {
-            address = InetAddress.getLocalHost();
-        } catch (UnknownHostException e) {
+            // getLocalHost gives the loopback address on Android, so the device's own IPv4
+            // address is taken from its network interfaces.
+            for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                for (InetAddress inetAddress : Collections.list(networkInterface.getInetAddresses())) {
+                    if (inetAddress instanceof Inet4Address && !inetAddress.isLoopbackAddress()) {
+                        address = inetAddress;
+                    }
+                }
+            }
+        } catch (SocketException e) {
+            return;
+        }
+        if (address == null) {
             return;
         }
         //获取本机的IP地址

@@ -26,8 +26,8 @@ public class UsbPrinterServiceImpl extends AbstractPrinterService {
             // printerName is opened as a device path, with text written through a GB18030 writer.
             printWriter = new PrintWriter(new OutputStreamWriter(new FileOutputStream(printerName), "GB18030"));
             printContent(printWriter, printerTask);
-            // PrintWriter hides write errors, so true only confirms the device file opened.
-            return true;
+            // PrintWriter hides write errors; checkError reports them.
+            return !printWriter.checkError();
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
